@@ -1,0 +1,7 @@
+package com.jalnorix.lib.http;
+
+/**
+ * Empty class with no members.
+ */
+class WebRequest$1 {
+}

@@ -1,0 +1,22 @@
+package com.raldatix.tlbb3d.app;
+
+import android.view.View;
+
+import com.valrerel.app.json.ArticleListInfo;
+
+class ArticleClickListener implements View.OnClickListener {
+
+	final ArticleViewHolder holder;
+	
+	ArticleClickListener(ArticleViewHolder holder) {
+		this.holder = holder;
+	}
+
+	@Override
+	public void onClick(View arg0) {
+		// The tag was set in bind(), so it is the item currently shown by this recycled row.
+		ArticleListInfo info = (ArticleListInfo) arg0.getTag();
+		holder.adapter.toggleFavorite(info, arg0);
+	}
+
+}

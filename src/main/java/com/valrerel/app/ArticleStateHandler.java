@@ -1,0 +1,41 @@
+package com.valrerel.app;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.valrerel.app.util.AppUtils;
+
+/**
+ * Runs once the article has loaded: refreshes favorite and like state from storage, shows the bars
+ * and marks the article read.
+ */
+class ArticleStateHandler extends Handler {
+    final ArticleWebViewClient2 owner;
+
+    ArticleStateHandler(ArticleWebViewClient2 parent) {
+        this.owner = parent;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        owner.activity.pendingLoad = MainApp.getInstance().settingsManager.isFavorite(owner.activity.articleInfo.id);
+        owner.activity.collectButton.setSelected(owner.activity.pendingLoad);
+        owner.activity.pendingSave = MainApp.getInstance().isArticleLiked(owner.activity.articleInfo.id);
+        owner.activity.likeButton.setSelected(owner.activity.pendingSave);
+
+        // The sidebar is shown only when hasPosition is set; the toolbar is always shown.
+        if (owner.activity.hasPosition) {
+            owner.activity.sidebarView.setVisibility(View.VISIBLE);
+        }
+        owner.activity.toolbarView.setVisibility(View.VISIBLE);
+
+        // Read marking is skipped for the favorite list and when there is no bundleManager. A sync
+        // broadcast goes out only if markChannelRead returns true.
+        if (!owner.activity.isFavoriteList && (MainApp.getInstance().bundleManager != null)) {
+            if (((MainApp) owner.activity.getApplication()).markChannelRead(MainApp.getInstance().bundleManager.getCurrentChannel().id, owner.activity.articleInfo.id)) {
+                AppUtils.sendSyncBroadcast(owner.activity.context);
+            }
+        }
+    }
+}

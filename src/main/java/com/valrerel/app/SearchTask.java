@@ -1,0 +1,55 @@
+package com.valrerel.app;
+
+import android.os.AsyncTask;
+
+class SearchTask
+        extends AsyncTask<Void, Void, Boolean> {
+    final SearchActivity activity;
+    final String keyword;
+
+    SearchTask(SearchActivity activity, String keyword) {
+        this.activity = activity;
+        this.keyword = keyword;
+    }
+
+    protected Boolean searchArticles(Void... params) {
+        return this.activity.searchData.search(this.keyword);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        // The button is disabled while a search runs to avoid overlapping searches; 8 is GONE and
+        // 0 is VISIBLE.
+        this.activity.searchButton.setEnabled(false);
+        this.activity.resultListView.setVisibility(8);
+        this.activity.loadView.setVisibility(0);
+    }
+
+    protected void onSearchDone(Boolean ok) {
+        this.activity.loadView.setVisibility(8);
+        this.activity.searchButton.setEnabled(true);
+        // The adapter is refreshed before the result count is read, so the count reflects this
+        // search.
+        this.activity.searchAdapter.notifyDataSetChanged();
+        // The list is shown again only when the search succeeded and returned at least one
+        // article.
+        if (!ok) {
+            this.activity.showToast("搜索失败");
+        } else if (this.activity.searchAdapter.getCount() == 0) {
+            this.activity.showToast("没有搜索到相关文章");
+        } else {
+            this.activity.resultListView.setVisibility(0);
+            this.activity.showToast("搜索完成");
+        }
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params) {
+        return searchArticles(params);
+    }
+
+    @Override
+    protected void onPostExecute(Boolean result) {
+        onSearchDone(result);
+    }
+}

@@ -1,0 +1,16 @@
+package com.valrerel.app.data;
+
+import com.valrerel.app.json.FavoriteInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Carries the generic list type of FavoriteInfo for parsing in sync.
+ */
+class FavoriteSyncType extends com.a.a.c.a<ArrayList<FavoriteInfo>> {
+	final FavoriteList owner;
+
+	FavoriteSyncType(FavoriteList owner) {
+		this.owner = owner;
+	}
+}

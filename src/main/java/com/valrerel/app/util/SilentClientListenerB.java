@@ -1,0 +1,17 @@
+package com.valrerel.app.util;
+
+import com.umeng.socialize.bean.SocializeEntity;
+import com.umeng.socialize.controller.listener.SocializeListeners.SocializeClientListener;
+
+final class SilentClientListenerB implements SocializeClientListener
+{
+	@Override
+	public void onStart()
+	{
+	}
+
+	@Override
+	public void onComplete(int status, SocializeEntity entity)
+	{
+	}
+}
