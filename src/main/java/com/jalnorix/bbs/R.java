@@ -848,6 +848,7 @@ public final class R {
      * them using the old number.
      */
     public static final class id {
+        public static final int rb_tuan = 0x7f0703fd;
 
         /**
          * Every value packs three fields into one int. Take 2131165191, which is 0x7F070007: the high
@@ -2021,5 +2022,23 @@ public final class R {
         public static final int umeng_socialize_popup_dialog = 2131427351;
         public static final int umeng_socialize_popup_dialog_anim = 2131427350;
         public static final int umeng_socialize_shareboard_animation = 2131427354;
+    }
+
+    public static final class color {
+        public static final int gray_color = 0x7f060008;
+        public static final int white = 0x7f060004;
+        public static final int pink_color = 0x7f060003;
+        public static final int main_bg = 0x7f060002;
+        public static final int gray = 0x7f060001;
+        public static final int black = 0x7f060000;
+    }
+
+    public static final class anim {
+        public static final int push_right_in = 0x7f040001;
+        public static final int pop_left_out = 0x7f040000;
+    }
+
+    public static final class array {
+        public static final int expression_names = 0x7f080002;
     }
 }

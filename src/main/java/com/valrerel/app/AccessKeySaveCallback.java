@@ -19,12 +19,12 @@ class AccessKeySaveCallback implements BroadcastReceiverCallback {
 
     @Override
     public void receiver(Context context, Intent intent) {
-        // The same key is written to the data manager, its config and the preferences; commit
+        // The same key is written to the data manager, its user info and the preferences; commit
         // writes synchronously.
         System.out.println("receive");
         // 保存AccessKey
-        MainApp.getInstance().dataManager.updateAccessKey(AppConstants.AccessKey);
-        MainApp.getInstance().dataManager.config.AccessKey = AppConstants.AccessKey;
+        MainApp.getInstance().dataManager.setAccessKey(AppConstants.AccessKey);
+        MainApp.getInstance().dataManager.userInfo.AccessKey = AppConstants.AccessKey;
         // Persisted under "AccessKey" so later launches can read it back.
         preferences.edit().putString("AccessKey", AppConstants.AccessKey).commit();
     }

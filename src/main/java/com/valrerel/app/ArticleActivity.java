@@ -205,7 +205,7 @@ public class ArticleActivity extends MainActivity {
 	public void openNext() {
 		// For an empty bundle, last is -1, so position is clamped to -1 with a toast and no lookup
 		// happens.
-		int last = MainApp.getInstance().bundleManager.getArticleCount() - 1;
+		int last = MainApp.getInstance().bundleManager.getCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
@@ -231,8 +231,8 @@ public class ArticleActivity extends MainActivity {
 			return;
 		}
 		this.position--;
-		this.url = MainApp.getInstance().settingsManager.getFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getFavorite(this.position).title;
+		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -242,15 +242,15 @@ public class ArticleActivity extends MainActivity {
 
 	public void openNextFavorite() {
 		// With no favorites, last is -1 and position is clamped to it without loading anything.
-		int last = MainApp.getInstance().settingsManager.getFavoriteCount() - 1;
+		int last = MainApp.getInstance().settingsManager.getVisibleCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
 			return;
 		}
 		this.position++;
-		this.url = MainApp.getInstance().settingsManager.getFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getFavorite(this.position).title;
+		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -286,8 +286,8 @@ public class ArticleActivity extends MainActivity {
 		if (StringUtils2.isEmpty(url) && position >= 0) {
 			if (isFavoriteList || MainApp.getInstance().bundleManager == null) {
 				if (MainApp.getInstance().settingsManager != null) {
-					url = MainApp.getInstance().settingsManager.getFavorite(position).url;
-					articleTitle = MainApp.getInstance().settingsManager.getFavorite(position).title;
+					url = MainApp.getInstance().settingsManager.getVisibleFavorite(position).url;
+					articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(position).title;
 				}
 			} else {
 				url = MainApp.getInstance().bundleManager.getArticle(position).url;

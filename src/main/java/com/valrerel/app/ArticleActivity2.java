@@ -201,7 +201,7 @@ public class ArticleActivity2 extends MainActivity {
 
 	public void openNext() {
 		// For an empty bundle, last is -1, so no lookup is made and position becomes -1.
-		int last = MainApp.getInstance().bundleManager.getArticleCount() - 1;
+		int last = MainApp.getInstance().bundleManager.getCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
@@ -225,8 +225,8 @@ public class ArticleActivity2 extends MainActivity {
 			return;
 		}
 		this.position--;
-		this.url = MainApp.getInstance().settingsManager.getFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getFavorite(this.position).title;
+		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -236,15 +236,15 @@ public class ArticleActivity2 extends MainActivity {
 
 	public void openNextFavorite() {
 		// With no favorites, last is -1 and the method returns after the toast.
-		int last = MainApp.getInstance().settingsManager.getFavoriteCount() - 1;
+		int last = MainApp.getInstance().settingsManager.getVisibleCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
 			return;
 		}
 		this.position++;
-		this.url = MainApp.getInstance().settingsManager.getFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getFavorite(this.position).title;
+		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -279,8 +279,8 @@ public class ArticleActivity2 extends MainActivity {
 		if (StringUtils2.isEmpty(url) && position >= 0) {
 			if (isFavoriteList || MainApp.getInstance().bundleManager == null) {
 				if (MainApp.getInstance().settingsManager != null) {
-					url = MainApp.getInstance().settingsManager.getFavorite(position).url;
-					articleTitle = MainApp.getInstance().settingsManager.getFavorite(position).title;
+					url = MainApp.getInstance().settingsManager.getVisibleFavorite(position).url;
+					articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(position).title;
 				}
 			} else {
 				url = MainApp.getInstance().bundleManager.getArticle(position).url;

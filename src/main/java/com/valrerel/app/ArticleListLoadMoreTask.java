@@ -15,7 +15,7 @@ class ArticleListLoadMoreTask extends AsyncTask<Void, Void, Integer> {
     @Override
     protected Integer doInBackground(Void... params) {
         if (activity.dataSource.hasMore()) {
-            boolean loadMoreResult = activity.dataSource.loadMore();
+            boolean loadMoreResult = activity.dataSource.loadNextPage();
             return loadMoreResult ? 1 : -1;
         }
         return 0;
@@ -30,7 +30,7 @@ class ArticleListLoadMoreTask extends AsyncTask<Void, Void, Integer> {
                 activity.showToast(activity.getString(R.string.loadmore_failed));
                 break;
             case 0:
-                activity.listView.showNoMore();
+                activity.listView.onNoMoreData();
                 break;
             case 1:
                 activity.adapter.notifyDataSetChanged();

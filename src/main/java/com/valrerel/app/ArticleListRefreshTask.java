@@ -13,7 +13,7 @@ class ArticleListRefreshTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        return activity.dataSource.refresh();
+        return activity.dataSource.fetchFirstPage();
     }
 
     @Override

@@ -24,7 +24,7 @@ class ArticleListReloadTask extends AsyncTask<Void, Void, Void> {
         if (activity.isSearch) {
             activity.dataSource.refresh();
         } else {
-            activity.dataSource.loadCache();
+            activity.dataSource.loadFromCache();
         }
         return null;
     }

@@ -34,7 +34,7 @@ class ArticleLoadTask extends AsyncTask<String, Void, byte[]> {
       try {
         // On a parse error the exception message becomes the page body, and articleInfo keeps its
         // previous values.
-        HtmlPage html = new com.a.a.j().a(json, HtmlPage.class);
+        HtmlPage html = new com.google.gson.Gson().fromJson(json, HtmlPage.class);
         response = html.html;
         baseUrl = html.baseURL;
         activity.articleInfo.id = html.id;
@@ -47,7 +47,7 @@ class ArticleLoadTask extends AsyncTask<String, Void, byte[]> {
         activity.articleInfo.weiboimg = html.weiboimg;
         activity.articleInfo.weibotext = html.weibotext;
         activity.articleInfo.visiturl = html.visiturl;
-      } catch (com.a.a.ab ex) {
+      } catch (com.google.gson.JsonSyntaxException ex) {
         ex.printStackTrace();
         response = ex.getMessage();
       }

@@ -79,9 +79,9 @@ class ArticlePageLoader extends AsyncTask<String, Void, byte[]> {
         String base = null;
         if (content != null) {
             String str_json = new String(content);
-            com.a.a.j gson = new com.a.a.j();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             try {
-                HtmlPage page = gson.a(str_json, HtmlPage.class);
+                HtmlPage page = gson.fromJson(str_json, HtmlPage.class);
                 result = page.html;
                 base = page.baseURL;
                 // Article fields are copied only after a successful parse, so on failure they keep
@@ -96,7 +96,7 @@ class ArticlePageLoader extends AsyncTask<String, Void, byte[]> {
                 activity.articleInfo.weiboimg = page.weiboimg;
                 activity.articleInfo.weibotext = page.weibotext;
                 activity.articleInfo.visiturl = page.visiturl;
-            } catch (com.a.a.ab be) {
+            } catch (com.google.gson.JsonSyntaxException be) {
                 be.printStackTrace();
                 result = be.getMessage();
             }

@@ -23,12 +23,12 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 	private ImageView backButton;
 	private TextView titleView;
 	int currentTab = 1;
-	MyListView listView[] = new MyListView[3];
-	ArticleListLoader articleList[] = new ArticleListLoader[2];
+	MyListView listView1, listView2, listView3;
+	ArticleListLoader articleList1, articleList2;
 	FavoriteList channelManager;
-	ArticleListAdapter adapter[] = new ArticleListAdapter[2];
+	ArticleListAdapter adapter1, adapter2;
 	FavoriteListAdapter channelAdapter;
-	ImageView tabButton[] = new ImageView[3];
+	ImageView tabButton1, tabButton2, tabButton3;
 	private View.OnClickListener tabClickListener = new TabSelectListener(this);
 	private ChannelRefreshReceiver readReceiver;
 	/** 是否搜索列表 */
@@ -41,7 +41,7 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 		new TabThreeReloadTask(this).execute();
 	}
 
-	void load(int tabId) {
+	void loadList(int tabId) {
 		new TabDataLoadTask(this, tabId).execute();
 	}
 
@@ -91,15 +91,15 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 
 		loadView = (LinearLayout) findViewById(R.id.article_list_loadview);
 
-		tabButton[0] = (ImageView) findViewById(R.id.tab_btn1);
-		tabButton[1] = (ImageView) findViewById(R.id.tab_btn2);
-		tabButton[2] = (ImageView) findViewById(R.id.tab_btn3);
+		tabButton1 = (ImageView) findViewById(R.id.tab_btn1);
+		tabButton2 = (ImageView) findViewById(R.id.tab_btn2);
+		tabButton3 = (ImageView) findViewById(R.id.tab_btn3);
 
-		tabButton[0].setOnClickListener(tabClickListener);
-		tabButton[1].setOnClickListener(tabClickListener);
-		tabButton[2].setOnClickListener(tabClickListener);
+		tabButton1.setOnClickListener(tabClickListener);
+		tabButton2.setOnClickListener(tabClickListener);
+		tabButton3.setOnClickListener(tabClickListener);
 
-		tabButton[0].setSelected(true);
+		tabButton1.setSelected(true);
 
 		ChannelInfo info = new ChannelInfo();
 		info.id = articleId;
@@ -114,32 +114,32 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 		info2.url = articleUrl + "&o=like";
 
 		/* channel */
-		articleList[0] = new ArticleListLoader(this, info, false);
-		adapter[0] = new ArticleListAdapter(this, articleList[0]);
+		articleList1 = new ArticleListLoader(this, info, false);
+		adapter1 = new ArticleListAdapter(this, articleList1);
 
 		/* liked */
-		articleList[1] = new ArticleListLoader(this, info2, false);
-		adapter[1] = new ArticleListAdapter(this, articleList[1]);
+		articleList2 = new ArticleListLoader(this, info2, false);
+		adapter2 = new ArticleListAdapter(this, articleList2);
 
 		channelManager = MainApp.getInstance().settingsManager;
 		channelManager.setChannelFilter(info.id, info2.id);
 
 		channelAdapter = new FavoriteListAdapter(this, channelManager);
 
-		listView[0] = (MyListView) findViewById(R.id.article_list_listview1);
-		listView[0].setAdapter(adapter[0]);
-		listView[0].setonRefreshListener(this);
-		listView[0].setOnItemClickListener(new TabOneItemClickListener(this));
+		listView1 = (MyListView) findViewById(R.id.article_list_listview1);
+		listView1.setAdapter(adapter1);
+		listView1.setonRefreshListener(this);
+		listView1.setOnItemClickListener(new TabOneItemClickListener(this));
 
-		listView[1] = (MyListView) findViewById(R.id.article_list_listview2);
-		listView[1].setAdapter(adapter[1]);
-		listView[1].setonRefreshListener(this);
-		listView[1].setOnItemClickListener(new TabTwoItemClickListener(this));
+		listView2 = (MyListView) findViewById(R.id.article_list_listview2);
+		listView2.setAdapter(adapter2);
+		listView2.setonRefreshListener(this);
+		listView2.setOnItemClickListener(new TabTwoItemClickListener(this));
 
-		listView[2] = (MyListView) findViewById(R.id.article_list_listview3);
-		listView[2].setAdapter(channelAdapter);
-		listView[2].setonRefreshListener(this);
-		listView[2].setOnItemClickListener(new TabThreeItemClickListener(this));
+		listView3 = (MyListView) findViewById(R.id.article_list_listview3);
+		listView3.setAdapter(channelAdapter);
+		listView3.setonRefreshListener(this);
+		listView3.setOnItemClickListener(new TabThreeItemClickListener(this));
 
 		load();
 

@@ -16,10 +16,10 @@ class ArticleTabLoadMoreTask extends AsyncTask<Void, Void, Integer> {
     @Override
     protected Integer doInBackground(Void... params) {
         if (activity.currentTab == 1 && activity.articleList1.hasMore()) {
-            boolean loadMoreResult = activity.articleList1.loadMore();
+            boolean loadMoreResult = activity.articleList1.loadNextPage();
             return loadMoreResult ? 1 : -1;
         } else if (activity.currentTab == 2 && activity.articleList2.hasMore()) {
-            boolean loadMoreResult = activity.articleList2.loadMore();
+            boolean loadMoreResult = activity.articleList2.loadNextPage();
             return loadMoreResult ? 1 : -1;
         } else if (activity.currentTab == 3) {
             return 0;
@@ -48,11 +48,11 @@ class ArticleTabLoadMoreTask extends AsyncTask<Void, Void, Integer> {
                 break;
             case 0:
                 if (activity.currentTab == 1) {
-                    activity.listView1.showNoMore();
+                    activity.listView1.onNoMoreData();
                 } else if (activity.currentTab == 2) {
-                    activity.listView2.showNoMore();
+                    activity.listView2.onNoMoreData();
                 } else if (activity.currentTab == 3) {
-                    activity.listView3.showNoMore();
+                    activity.listView3.onNoMoreData();
                 }
                 break;
             case 1:

@@ -15,11 +15,11 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         if (activity.currentTab == 1) {
-            return activity.articleList1.refresh();
+            return activity.articleList1.fetchFirstPage();
         } else if (activity.currentTab == 2) {
-            return activity.articleList2.refresh();
+            return activity.articleList2.fetchFirstPage();
         } else if (activity.currentTab == 3) {
-            return activity.channelManager.refresh();
+            return activity.channelManager.sync();
         }
         return false;
     }
@@ -45,9 +45,9 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
         } else if (activity.currentTab == 2 && activity.articleList2.newCount > 0) {
             activity.adapter2.notifyDataSetChanged();
             activity.showToast(activity.getString(R.string.new_data_toast_message, activity.articleList2.newCount));
-        } else if (activity.currentTab == 3 && activity.channelManager.newCount > 0) {
+        } else if (activity.currentTab == 3 && activity.channelManager.addedCount > 0) {
             activity.channelAdapter.notifyDataSetChanged();
-            activity.showToast(activity.getString(R.string.new_data_toast_message, activity.channelManager.newCount));
+            activity.showToast(activity.getString(R.string.new_data_toast_message, activity.channelManager.addedCount));
         } else {
             activity.showToast(activity.getString(R.string.new_data_toast_none));
         }

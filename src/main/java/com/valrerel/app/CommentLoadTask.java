@@ -15,7 +15,7 @@ class CommentLoadTask
      * always null.
      */
     protected byte[] loadComments(Void... params) {
-        this.activity.commentList.load();
+        this.activity.commentList.refresh();
 
         return null;
     }

@@ -11,7 +11,7 @@ class CommentRefreshTask
     }
 
     protected byte[] loadComments(Void... params) {
-        this.activity.commentList.load();
+        this.activity.commentList.refresh();
 
         return null;
     }

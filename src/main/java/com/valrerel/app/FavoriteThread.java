@@ -32,15 +32,15 @@ class FavoriteThread extends Thread {
     favoriteHolder.activity.favoriteInfo.comment = favoriteHolder.activity.articleInfo.comment;
 
     // From the favorites list the channel is looked up by article id; otherwise it comes from the
-    // channel currently shown.
+    // channel currently shown, if there is one.
     if (favoriteHolder.activity.isFavoriteList) {
       favoriteHolder.activity.favoriteInfo.channelId =
           MainApp.getInstance().settingsManager.findChannelId(favoriteHolder.activity.articleInfo.id);
       favoriteHolder.activity.favoriteInfo.channelName =
           MainApp.getInstance().settingsManager.getChannelName(favoriteHolder.activity.favoriteInfo.channelId);
-    } else {
-      favoriteHolder.activity.favoriteInfo.channelId = MainApp.getInstance().bundleManager.getCurrentChannel().id;
-      favoriteHolder.activity.favoriteInfo.channelName = MainApp.getInstance().bundleManager.getCurrentChannel().name;
+    } else if (MainApp.getInstance().bundleManager != null) {
+      favoriteHolder.activity.favoriteInfo.channelId = MainApp.getInstance().bundleManager.getChannel().id;
+      favoriteHolder.activity.favoriteInfo.channelName = MainApp.getInstance().bundleManager.getChannel().name;
     }
 
     Message msg = new Message();

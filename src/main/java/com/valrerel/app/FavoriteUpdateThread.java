@@ -27,13 +27,13 @@ class FavoriteUpdateThread extends Thread {
         owner.activity.favoriteInfo.comment = owner.activity.articleInfo.comment;
 
         // From the favorite list the channel comes from the stored article mapping; otherwise it
-        // is the bundle's current channel.
+        // is the bundle's current channel, if there is one.
         if (owner.activity.isFavoriteList) {
-            owner.activity.favoriteInfo.channelId = MainApp.getInstance().settingsManager.getChannelIdForArticle(owner.activity.articleInfo.id);
+            owner.activity.favoriteInfo.channelId = MainApp.getInstance().settingsManager.findChannelId(owner.activity.articleInfo.id);
             owner.activity.favoriteInfo.channelName = MainApp.getInstance().settingsManager.getChannelName(owner.activity.favoriteInfo.channelId);
-        } else {
-            owner.activity.favoriteInfo.channelId = MainApp.getInstance().bundleManager.getCurrentChannel().id;
-            owner.activity.favoriteInfo.channelName = MainApp.getInstance().bundleManager.getCurrentChannel().name;
+        } else if (MainApp.getInstance().bundleManager != null) {
+            owner.activity.favoriteInfo.channelId = MainApp.getInstance().bundleManager.getChannel().id;
+            owner.activity.favoriteInfo.channelName = MainApp.getInstance().bundleManager.getChannel().name;
         }
         Message msg = new Message();
         // pendingLoad holds the favorite state set by ArticleStateHandler: false means add, true

@@ -18,7 +18,7 @@ class LikeRequestThread2 extends Thread {
 
   @Override public void run() {
     // The article id is read when this thread runs, not when it was created.
-    String url = String.format(AppConfig.ARTICLE_LIKE_URL, likeThread.likeHolder.activity.articleInfo.id);
+    String url = String.format(AppConfig.likeUrl, likeThread.likeHolder.activity.articleInfo.id);
     new HttpFetcher(url).fetchContent();
   }
 }

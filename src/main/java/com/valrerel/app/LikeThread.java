@@ -25,7 +25,7 @@ class LikeThread extends Thread {
                 new LikeRequestThread(this).start();
             }
             msg.what = likeResult ? 1 : 2;
-            msg.obj = likeResult ? "点赞成功！" : "点赞成功失败！";
+            msg.obj = likeResult ? "点赞成功！" : "点赞失败！";
         } else {
             boolean unlikeResult = MainApp.getInstance().setArticleLiked(owner.activity.articleInfo.id, 0);
             if (unlikeResult) {

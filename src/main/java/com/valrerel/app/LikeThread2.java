@@ -34,7 +34,7 @@ import android.os.Message;
         // Codes 1 and 2 are like success and failure; 3 and 4 below are unlike success and
         // failure.
         msg.what = isSuc?1:2;
-        msg.obj = isSuc?"点赞成功！":"点赞成功失败！";
+        msg.obj = isSuc?"点赞成功！":"点赞失败！";
       }
       else {
         // 取消点赞

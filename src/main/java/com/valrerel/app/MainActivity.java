@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.Toast;
 
-import com.igexin.b.a;
+import com.igexin.sdk.PushManager;
 import com.valrerel.app.json.ArticleInfo;
 import com.valrerel.app.receiver.GexinSdkMsgReceiver;
 import com.valrerel.app.util.AppExitHelper;
@@ -103,7 +103,7 @@ public class MainActivity extends FragmentActivity {
      */
     public void initSdk() {
         // 初始化个推推送系统
-        a.a().a(getApplicationContext());
+        PushManager.getInstance().initialize(getApplicationContext());
     }
 
     /**

@@ -18,7 +18,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
-import android.support.v4.a.c;
+import android.support.v4.content.LocalBroadcastManager;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import org.openudid.OpenUDID_manager;
 
-public class MainApp extends Application {
+public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public static String DEFAULT_ID = "0";
 	public static String versionName = "";
 	public static int versionCode = 0;
@@ -80,6 +80,10 @@ public class MainApp extends Application {
 	private final Handler handler = new Handler();
 
 	public ChatroomInfo chatroomInfo;
+	public String chatroomId;
+	public String chatroomName;
+	public static int deviceType;
+	public static String pushClientId = "";
 	public ChatroomRepository userInfo;
 
 	/* -----[애플리케이션 인스턴스]------- */
@@ -118,7 +122,7 @@ public class MainApp extends Application {
 
 	com.baidu.mapapi.a_2 mapClient = null;
 
-	public c imageLoaderContext;
+	public LocalBroadcastManager imageLoaderContext;
 
 	/**
 	 * 패키지 정보를 가져온다.
@@ -325,14 +329,15 @@ public class MainApp extends Application {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		this.imageLoaderContext = c
-				.a(this);
+		this.imageLoaderContext = LocalBroadcastManager
+				.getInstance(this);
 		OpenUDID_manager.sync(this);
 		if (OpenUDID_manager.isInitialized())
 			openUdid = OpenUDID_manager.getOpenUDID();
 
 		InitUtils.initForum(getApplicationContext());
 		FileStore.init(this);
+		com.raldatix.tlbb3d.app.AppConfig.initConstants();
 
 		this.dataManager = new UserManager(this); // 객체생성
 		this.settingsManager = new FavoriteList();
@@ -349,6 +354,7 @@ public class MainApp extends Application {
 					PackageManager.GET_CONFIGURATIONS);
 			versionCode = appInfo.versionCode;
 			versionName = appInfo.versionName;
+			setVersionName(versionName);
 			ApplicationInfo appinfo = pm.getApplicationInfo(packageName,
 					PackageManager.GET_META_DATA);
 			channelId = appinfo.metaData.get("UMENG_CHANNEL").toString();

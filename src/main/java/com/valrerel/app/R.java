@@ -1301,6 +1301,7 @@ public final class R {
      * as a "no view chosen" marker beside these IDs.
      */
     public static final class id {
+        public static final int fontdialog_larger = 0x7f0703fc;
     	/**
     	 * Names starting with a capital letter sort ahead of lower-case ones in character order, which
     	 * is why this block comes first.
@@ -3462,5 +3463,25 @@ public final class R {
     	public static final int text_xlarge = 2131362105;
     	public static final int text_xmedium = 2131362107;
     	public static final int text_xsmall = 2131362109;
+    }
+
+    public static final class array {
+        public static final int image_load_name = 0x7f080006;
+        public static final int image_load = 0x7f080005;
+        public static final int font_size_name = 0x7f080004;
+        public static final int font_size = 0x7f080003;
+        public static final int copy_menu = 0x7f080001;
+        public static final int genders = 0x7f080000;
+    }
+
+    public static final class color {
+        public static final int pad_channel_listitem_select_flag = 0x7f060007;
+        public static final int pad_channel_listitem_select_bg = 0x7f060006;
+        public static final int transparent = 0x7f060005;
+        public static final int black = 0x7f060000;
+    }
+
+    public static final class raw {
+        public static final int newdatatoast = 0x7f050001;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.valrerel.app.article.SearchListAdapter;
 import com.valrerel.app.data.ChannelPostLoader;
+import com.valrerel.app.util.AppConfig;
 import com.valrerel.app.util.StringUtils2;
 import com.valrerel.app.widget.DialogCallback;
 import com.valrerel.app.widget.MyListView;
@@ -54,7 +55,7 @@ public class SearchActivity extends MainActivity implements DialogCallback {
 
 		loadView = (LinearLayout) findViewById(R.id.search_loadview);
 
-		searchData = new ChannelPostLoader(this, MainApp.getInstance().userName);
+		searchData = new ChannelPostLoader(this, AppConfig.wzzjSearchUrl);
 		searchAdapter = new SearchListAdapter(this, searchData);
 		resultListView = (MyListView) findViewById(R.id.search_listview);
 		resultListView.setAdapter(searchAdapter);

@@ -11,7 +11,7 @@ class SearchLoadMoreTask
     }
 
     protected Boolean loadMoreArticles(Void... params) {
-        return this.activity.searchData.loadMore();
+        return this.activity.searchData.loadNextPage();
     }
 
     protected void onLoadMoreDone(Boolean ok) {

@@ -13,7 +13,7 @@ class SearchTask
     }
 
     protected Boolean searchArticles(Void... params) {
-        return this.activity.searchData.search(this.keyword);
+        return this.activity.searchData.loadChannel(this.keyword);
     }
 
     @Override

@@ -17,9 +17,9 @@ class TabDataLoadTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         if (tabType == 1) {
-            return activity.articleList1.refresh();
+            return activity.articleList1.fetchFirstPage();
         } else if (tabType == 2) {
-            return activity.articleList2.refresh();
+            return activity.articleList2.fetchFirstPage();
         }
         return false;
     }

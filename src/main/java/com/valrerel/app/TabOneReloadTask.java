@@ -26,7 +26,7 @@ class TabOneReloadTask extends AsyncTask<Void, Void, Void> {
         if (activity.isSearch) {
             activity.articleList1.refresh();
         } else {
-            activity.articleList1.loadCache();
+            activity.articleList1.loadFromCache();
         }
         return null;
     }

@@ -18,7 +18,7 @@ class TabTwoReloadTask extends AsyncTask<Void, Void, Void> {
         if (activity.isSearch) {
             activity.articleList2.refresh();
         } else {
-            activity.articleList2.loadCache();
+            activity.articleList2.loadFromCache();
         }
         return null;
     }

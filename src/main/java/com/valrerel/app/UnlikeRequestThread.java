@@ -14,7 +14,7 @@ class UnlikeRequestThread extends Thread {
   }
   @Override public void run() {
     // The article id is read when this thread runs, not when it was created.
-    String url = String.format(AppConfig.ARTICLE_UNLIKE_URL, likeThread.likeHolder.activity.articleInfo.id);
+    String url = String.format(AppConfig.unlikeUrl, likeThread.likeHolder.activity.articleInfo.id);
     new HttpFetcher(url).fetchContent();
   }
 }

@@ -2,7 +2,7 @@ package com.jalnorix.bbs.http;
 
 import android.text.TextUtils;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.lib.util.GsonUtil;
 import com.jalnorix.lib.util.UiUtils;
@@ -36,7 +36,7 @@ public abstract class BasePostRequest {
 
     private static final String TAG = "网络访问";
 
-    private static final j gson;
+    private static final Gson gson;
 
     static {
         accessLink = AppConstants.ACCESS_LINK;
@@ -44,6 +44,6 @@ public abstract class BasePostRequest {
     }
 
     public static String toJson(Object obj) {
-        return gson.a(obj);
+        return gson.toJson(obj);
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnorix.bbs.http;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.lib.util.GsonUtil;
 
@@ -40,7 +40,7 @@ public abstract class BasePutRequest {
 
     private static final String TAG = "网络访问";
 
-    private static final j gson;
+    private static final Gson gson;
 
     static {
         accessLink = AppConstants.ACCESS_LINK;
@@ -48,6 +48,6 @@ public abstract class BasePutRequest {
     }
 
     public static String toJson(Object obj) {
-        return gson.a(obj);
+        return gson.toJson(obj);
     }
 }

@@ -2,7 +2,7 @@ package com.jalnorix.bbs.http;
 
 import android.text.TextUtils;
 
-import com.a.a.j;
+import com.google.gson.Gson;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.lib.util.GsonUtil;
 import com.jalnorix.lib.util.UiUtils;
@@ -38,7 +38,7 @@ public abstract class BaseRequest {
 
     private static final String TAG = "网络访问";
 
-    private static final j gson;
+    private static final Gson gson;
 
     static {
         accessLink = AppConstants.ACCESS_LINK;
@@ -46,6 +46,6 @@ public abstract class BaseRequest {
     }
 
     public static String toJson(Object obj) {
-        return gson.a(obj);
+        return gson.toJson(obj);
     }
 }

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.jalnorix.bbs.http.response.BaseResponse;
 import com.jalnorix.lib.util.GsonUtil;
 import com.jalnorix.lib.util.Http;
 import com.jalnorix.lib.util.UiUtils;
@@ -136,7 +137,7 @@ public abstract class GenericByPostService<REQUEST extends BasePostRequest, RESP
                 UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 响应内容：" + json);
 
                 if (!isCancelled()) {
-                    mResponse = GsonUtil.getGsonInstance().a(json, mResponseType);
+                    mResponse = GsonUtil.getGsonInstance().fromJson(json, mResponseType);
                     long end3 = System.currentTimeMillis();
                     UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 解析耗时：--" + (end3 - end2) + "ms--");
                     GenericByPostService.this.onResponse(mRequestCode, mRequest, mResponse);

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.jalnorix.bbs.http.response.BaseResponse;
 import com.jalnorix.lib.util.GsonUtil;
 import com.jalnorix.lib.util.Http;
 import com.jalnorix.lib.util.UiUtils;
@@ -121,7 +122,7 @@ public abstract class GenericByPutService<REQUEST extends BasePutRequest, RESPON
 				// A cancelled task skips parsing and onResponse, but the finally block still
 				// clears state.
 				if (!isCancelled()) {
-					mResponse = GsonUtil.getGsonInstance().a(response, mResponseType);
+					mResponse = GsonUtil.getGsonInstance().fromJson(response, mResponseType);
 					long parseTime = System.currentTimeMillis();
 					UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 解析耗时：--" + (parseTime-responseTime) + "ms--");
 					service.onResponse(mRequestCode,(REQUEST)mRequest, mResponse);

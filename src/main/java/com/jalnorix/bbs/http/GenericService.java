@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.jalnorix.lib.util.FileUtils;
+import com.jalnorix.bbs.http.response.BaseResponse;
 import com.jalnorix.lib.util.GsonUtil;
 import com.jalnorix.lib.util.HttpClient;
 import com.jalnorix.lib.util.UiUtils;
@@ -73,6 +74,10 @@ public abstract class GenericService<REQUEST extends BaseRequest, RESPONSE exten
 		mTask = new NetworkTask(this,requestCode,listener);
 		// The passed string is ignored by doInBackground.
 		mTask.execute("");
+	}
+	
+	public boolean isBusy(){
+		return mTask != null;
 	}
 	
 	public void setDataCacheName(String dataCacheName){
@@ -144,7 +149,7 @@ public abstract class GenericService<REQUEST extends BaseRequest, RESPONSE exten
 				
 				if (!isCancelled()) {
 					// The parsed result may be null; onResponse and onSuccess receive it as is.
-					mResponse = (RESPONSE) GsonUtil.getGsonInstance().a(response, mResponseType);
+					mResponse = (RESPONSE) GsonUtil.getGsonInstance().fromJson(response, mResponseType);
 					long parseTime = System.currentTimeMillis();
 					UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 解析耗时：--" + (parseTime-responseTime) + "ms--");
 					// onResponse runs on the worker thread, before onPostExecute delivers the same

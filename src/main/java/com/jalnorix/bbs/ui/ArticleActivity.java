@@ -16,12 +16,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.ab;
-import com.a.a.j;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.HtmlPage;
 import com.jalnorix.bbs.util.UiUtils;
 import com.jalnorix.lib.http.HttpCacheApplier;
+import com.jalnorix.lib.share.ShareTools;
 import com.jalnorix.lib.share.entity.ShareInfoEntity;
 
 import java.net.URLDecoder;
@@ -70,7 +71,7 @@ public class ArticleActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View arg0) {
-				ShareTool.openShareDialog(context, shareInfoEntity);
+				ShareTools.openShare(ArticleActivity.this, shareInfoEntity);
 			}
 		});
 	}
@@ -179,8 +180,8 @@ public class ArticleActivity extends BaseActivity {
 					js = new String(result);
 					System.out.println("js=" + js);
 					try {
-						HtmlPage entity = new j()
-								.a(js, HtmlPage.class);
+						HtmlPage entity = new Gson()
+								.fromJson(js, HtmlPage.class);
 						js = entity.html;
 						baseUrl = entity.baseUrl;
 
@@ -190,7 +191,7 @@ public class ArticleActivity extends BaseActivity {
 						shareInfoEntity.Image = entity.shareimg;
 						shareInfoEntity.Url = entity.baseUrl;
 
-					} catch (ab e) {
+					} catch (JsonSyntaxException e) {
 						e.printStackTrace();
 						js = e.getMessage();
 					}

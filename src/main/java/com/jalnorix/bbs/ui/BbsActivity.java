@@ -3,12 +3,13 @@ package com.jalnorix.bbs.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.n;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.view.View.OnClickListener;
 
 import com.jalnorix.bbs.R;
+import com.jalnorix.bbs.http.callback.BroadcastReceiverCallback;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.bbs.widget.Loading;
 import com.jalnorix.bbs.widget.MyHeaderLayout;
@@ -17,7 +18,7 @@ import com.jalnorix.lib.util.UiUtils;
 
 public class BbsActivity extends BaseActivity {
 	private MyHeaderLayout myHeaderLayout;
-	private n mFragmentManager;
+	private FragmentManager mFragmentManager;
 	
 	boolean isInitData = false;
 	
@@ -44,9 +45,9 @@ public class BbsActivity extends BaseActivity {
 		}
 		
 		mFragmentManager = getSupportFragmentManager();
-		y ft = mFragmentManager.a();
-		ft.a(R.id.frame_content, new BbsFragment());
-		ft.b();
+		FragmentTransaction ft = mFragmentManager.beginTransaction();
+		ft.add(R.id.frame_content, new BbsFragment());
+		ft.commit();
 	}
 	@Override
 	protected void onDestroy() {
@@ -60,9 +61,9 @@ public class BbsActivity extends BaseActivity {
 		if(hasFocus && isInitData){
 			if(myHeaderLayout != null){
 				Loading.showLoading(context,"加载数据中","获取数据失败，请检查是否网络原因");
-				UiUtils.registerSimpleReceiver(context, "com.jalnorix.bbs.action.BbsInitDataFinish", new ReceiverCallBack() {
+				UiUtils.registerSimpleReceiver(context, "com.jalnorix.bbs.action.BbsInitDataFinish", new BroadcastReceiverCallback() {
 					@Override
-					public void onReceive(Context context, Intent intent) {
+					public void receiver(Context context, Intent intent) {
 						Loading.dismissLoading();
 						myHeaderLayout.doInMainThreadAsync(new Runnable() {
 							@Override

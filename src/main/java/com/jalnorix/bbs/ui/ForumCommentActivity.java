@@ -245,6 +245,7 @@ public class ForumCommentActivity extends BaseActivity {
                                 UiUtils.toast(getApplication(), "评论成功");
                                 finish();
                             } else {
+                                Loading.dismissLoading();
                                 String error = jsonObject.getString("Result");
                                 UiUtils.toast(getApplication(), error);
                             }

@@ -34,6 +34,7 @@ import com.jalnorix.bbs.http.response.UploadImageResponse;
 import com.jalnorix.bbs.http.service.CommentListService;
 import com.jalnorix.bbs.http.service.UploadImageService;
 import com.jalnorix.bbs.ui.adapter.MyFourmReplayAdapter;
+import com.jalnorix.bbs.ui.adapter.ReplayCallBack;
 import com.jalnorix.bbs.ui.chat.InputActivity;
 import com.jalnorix.bbs.util.UiUtils;
 import com.jalnorix.bbs.widget.Loading;
@@ -368,8 +369,6 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 				// page was already advanced by onFooterRefresh; page 0 means a header refresh or
 				// first load, which replaces the list.
 				if (page != 0) {
-					if (response1.List.size() > 0)
-						page++;
 					listComments.addAll(response1.List);
 				} else {
 					listComments = response1.List;
@@ -551,6 +550,19 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 		if (window != null && window.isShowing()) {
 			window.dismiss();
 			window = null;
+		}
+	}
+
+	class MyReplayCallBack implements ReplayCallBack {
+		final ForumInfoActivity activity;
+
+		MyReplayCallBack(ForumInfoActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void replayClick(int position, View v, Replay replay) {
+			activity.showPop(v, replay);
 		}
 	}
 }

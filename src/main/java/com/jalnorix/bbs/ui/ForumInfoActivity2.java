@@ -44,6 +44,7 @@ import com.jalnorix.bbs.http.response.CommentListResponse;
 import com.jalnorix.bbs.http.response.CommentResponse;
 import com.jalnorix.bbs.http.service.CommentListService;
 import com.jalnorix.bbs.ui.adapter.MyFourmReplayAdapter;
+import com.jalnorix.bbs.ui.adapter.ReplayCallBack;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.bbs.util.UiUtils;
 import com.jalnorix.bbs.widget.Loading;
@@ -379,7 +380,7 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
     class MyRefresh implements OnRefreshListener<ListView> {
         public void onRefresh(PullToRefreshBase<ListView> refreshView) {
             if (commentService != null && !commentService.isBusy()) {
-                commentService.getCommentList(id, new MySimpleRequestListener(ForumInfoActivity2.this, COMMENTLIST_REQUEST));
+                commentService.getCommentList(id, page * count, count, new MySimpleRequestListener(ForumInfoActivity2.this, COMMENTLIST_REQUEST));
             } else {
                 listView.onRefreshComplete();
             }
@@ -605,6 +606,23 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
                 }
 
             }
+        }
+    }
+
+    public interface AgreeCallback {
+        void Result(AgreeResponse response);
+    }
+
+    static class MyReplayCallBack implements ReplayCallBack {
+        final ForumInfoActivity2 activity;
+
+        MyReplayCallBack(ForumInfoActivity2 activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void replayClick(int position, View v, Replay replay) {
+            activity.showPop(v, replay);
         }
     }
 }

@@ -284,7 +284,7 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 		listView.setOnRefreshListener(new MyRefresh());
 
 		//设置头部切换的访问ID
-		if (child_id!=null && !StringUtils.isEmail(child_id) && child_id.length()>0) {
+		if (child_id!=null && !StringUtils.isEmpty(child_id) && child_id.length()>0) {
 			currentId = child_id;
 			myHeaderLayout.setHeaderChechTitle(title, child_title);
 			myHeaderLayout.setOnHeaderCheckListener(new OnHeaderCheckListener() {
@@ -418,14 +418,13 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 		textSwitcher.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// index has already been advanced past the title on screen, and it equals size
-				// right after the last title. In that case the click is ignored rather than read
-				// out of range.
-				if(listRotArticle.size() == 0 || index == listRotArticle.size()){
+				// index has already been advanced past the title on screen, so that title is
+				// index - 1; before the first title is shown the click is ignored.
+				if(listRotArticle.size() == 0 || index == 0){
 					return;
 				}
 				Intent intent = new Intent(context,ForumInfoActivity2.class);
-				intent.putExtra("id", listRotArticle.get(index).Id);
+				intent.putExtra("id", listRotArticle.get(index - 1).Id);
 				startActivity(intent);
 			}
 		});
@@ -704,6 +703,7 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 		TextView textView = ((TextView)v);
 		((TextView)v).setTextColor(getResources().getColor(R.color.pink_color));
 		currentTag = textView.getText().toString();
+		typeId = Integer.parseInt(v.getTag().toString());
 
 		//获取请求
 		//是否添加过

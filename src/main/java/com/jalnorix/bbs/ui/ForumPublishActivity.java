@@ -167,6 +167,10 @@ public class ForumPublishActivity extends BaseActivity {
 		public void onClick(View v) {
 			String title = et_title.getText().toString();
 			String content = et_content.getText().toString();
+			List<ImageInfo> imgs = imagesAdapter.getNoAddData();
+			fileImages = new String[imgs.size()];
+			for (int i = 0; i < fileImages.length; i++)
+				fileImages[i] = imgs.get(i).ThumbnailUrl;
 			if (isVerify(title, content)) {
 				// With images, they are uploaded first and publishContent runs from the upload
 				// callback with the returned ids.

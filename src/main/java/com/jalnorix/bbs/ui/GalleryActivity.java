@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.ImageView.ScaleType;
+import android.widget.Toast;
 
 import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.ui.AlbumListActivity.Album;
@@ -63,10 +64,10 @@ public class GalleryActivity extends BaseActivity implements
 			View view = null;
 			final Photo photo = this.all.get(position);
 			// No convertView reuse: a row and its thumbnail are built anew on every call.
-			view = getLayoutInflater().inflate(R.layout.view_photo_select_item,
+			view = getLayoutInflater().inflate(R.layout.adapter_gallery,
 					parent, false);
 
-			ImageView imageView = (ImageView) view.findViewById(R.id.img);
+			ImageView imageView = (ImageView) view.findViewById(R.id.image);
 			Bitmap bmp = MediaStore.Images.Thumbnails.getThumbnail(
 					getContentResolver(), photo.id,
 					MediaStore.Images.Thumbnails.MICRO_KIND, options);
@@ -83,12 +84,31 @@ public class GalleryActivity extends BaseActivity implements
 			imageView.setScaleType(st);
 
 			final CheckBox checkBox = (CheckBox) view
-					.findViewById(R.id.checkBox);
+					.findViewById(R.id.checkbox);
 
 			// The checkbox state is derived from checkedPhotos, not stored in the view, so
 			// recreated rows show the right state.
 			checkBox.setChecked(checkedPhotos.contains(photo));
-			checkBox.setOnClickListener(new GalleryActivity$GalleryAdapter$1(this, photo, checkBox));
+			checkBox.setOnClickListener(new View.OnClickListener() {
+				// Toggles one photo's selection, enforcing the adapter's limit.
+				public void onClick(View view) {
+					if (!checkedPhotos.contains(photo)) {
+						// At the limit the click is undone, since the CheckBox has already toggled
+						// itself, and a toast shows the limit.
+						if (checkedPhotos.size() < getLimit()) {
+							checkedPhotos.addLast(photo);
+							changedListener.onPhotoCheckedChanged(photo, true);
+						} else {
+							checkBox.setChecked(false);
+							Toast.makeText(getContext(), "你最多只能选择" + getLimit() + "张照片", 1).show();
+						}
+					} else {
+						// Deselection always succeeds and notifies the listener with false.
+						checkedPhotos.remove(photo);
+						changedListener.onPhotoCheckedChanged(photo, false);
+					}
+				}
+			});
 
 			checkBox.setChecked(checkedPhotos.contains(photo));
 

@@ -18,7 +18,7 @@ public class EmptyDataLayout extends LinearLayout {
         // its children.
         inflate(context, R.layout.empty_data_layout, this);
 
-        array = context.obtainStyledAttributes(attrs,R.styleable.EmptyData);
+        array = context.obtainStyledAttributes(attrs,com.raldatix.tlbb3d.app.R.styleable.EmptyData);
 
         initView();
         setViewListener();

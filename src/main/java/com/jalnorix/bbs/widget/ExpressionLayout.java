@@ -3,7 +3,7 @@ package com.jalnorix.bbs.widget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.view.bo;
+import android.support.v4.view.ViewPager;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -234,7 +234,7 @@ public class ExpressionLayout extends LinearLayout {
 			
 			MyPagerAdapter mViewPagerAdapter = new MyPagerAdapter(listViews);
 			mViewPager.setAdapter(mViewPagerAdapter);
-			mViewPager.setOnPageChangeListener(new bo() {
+			mViewPager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 				
 				@Override
 				public void onPageSelected(int position) {

@@ -48,7 +48,7 @@ public class MyHeaderLayout extends LinearLayout{
 		this.context = context;
 		
 		// The attribute array must be read before the recycle call below.
-		mArray = context.obtainStyledAttributes(attrs,R.styleable.Header);
+		mArray = context.obtainStyledAttributes(attrs,com.raldatix.tlbb3d.app.R.styleable.Header);
 		initView();
 		setViewListener();
 		drawTitle();
@@ -122,6 +122,10 @@ public class MyHeaderLayout extends LinearLayout{
 
 	private void setViewListener() {
 		iv_serach.setOnClickListener(searchClickListener);
+	}
+	/** Runs r on the UI thread after the current work. */
+	public void doInMainThreadAsync(Runnable r){
+		post(r);
 	}
 	/**
 	 * 移除搜索按钮

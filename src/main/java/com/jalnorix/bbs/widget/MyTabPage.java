@@ -46,7 +46,7 @@ public class MyTabPage extends LinearLayout {
 	public MyTabPage(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		inflate(context, R.layout.my_tabpage,this);
-		typedArray = context.obtainStyledAttributes(attrs,R.styleable.MyTabPage);
+		typedArray = context.obtainStyledAttributes(attrs,com.raldatix.tlbb3d.app.R.styleable.MyTabPage);
 		initView();
 		setViewListener();
 		initPageAdapter();
@@ -453,7 +453,7 @@ public class MyTabPage extends LinearLayout {
 	 */
 	public abstract static class BasePager {
 		//返回当前页面,没数据的页面,返回默认Layout布局
-		abstract View getTabPageView();
+		public abstract View getTabPageView();
 		protected boolean isLoadSuccess = false;
 		//初始化引用对象
 		public void initView(){};

@@ -69,9 +69,8 @@ public class HttpCacheApplier {
 	private String toHexString(byte b[], String s) {
 		StringBuilder stringbuilder = new StringBuilder();
 		for (byte b1 : b) {
-			// No zero padding: byte 0x0A gives "a", not "0a", so names vary in length; still
-			// deterministic per URL.
-			stringbuilder.append(Integer.toHexString(b1 & 255)).append(s);
+			// Two digits per byte, so different digests never give the same name.
+			stringbuilder.append(String.format("%02x", b1 & 255)).append(s);
 		}
 		return stringbuilder.toString();
 	}

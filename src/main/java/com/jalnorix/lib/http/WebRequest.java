@@ -1,5 +1,6 @@
 package com.jalnorix.lib.http;
 
+import android.os.AsyncTask;
 import android.webkit.WebView;
 
 import com.jalnorix.bbs.ui.MyApplication;
@@ -146,12 +147,42 @@ public class WebRequest {
 	 * @param handler 结果处理对象
 	 */
 	public void perform(WebRequestHandler handler, String type) {
-		WebRequest$DownloadTask task = new WebRequest$DownloadTask(this);
+		DownloadTask task = new DownloadTask(this);
 		task.handler = handler;
 		task.type = type;
         // The constructor URL is fetched through the single-argument SyncGet, so client parameters
         // are added.
         task.execute(url);
     }
-	
+
+	/**
+	 * DownloadTask是一个基于AsyncTask的异步任务，用于以Get方式异步获取指定地址的数据，并返回二进制byte数组
+	 */
+	static class DownloadTask extends AsyncTask<String, Void, byte[]> {
+	    public WebRequestHandler handler;
+	    public String type;
+	    final WebRequest request;
+
+	    DownloadTask(WebRequest request) {
+	        this.request = request;
+	    }
+
+	    @Override
+	    protected byte[] doInBackground(String... urls) {
+	        byte[] out = null;
+	        // Only the first URL is fetched; an empty argument list yields null.
+	        if (0 < urls.length) {
+	            out = this.request.SyncGet(urls[0]);
+	        }
+	        return out;
+	    }
+
+	    @Override
+	    protected void onPostExecute(byte[] out) {
+	        // Runs on the UI thread; out is null when the request failed.
+	        if (this.handler != null) {
+	            this.handler.handleResponse(this.type, out);
+	        }
+	    }
+	}
 }

@@ -142,10 +142,8 @@ public class ShareTools {
                                 }
                                 // Runs once per key in the loop, so it is reassigned on every pass
                                 // and holds a timestamp even when the map has no expiry entry. It
-                                // is the current epoch milliseconds plus 1296000, which is only
-                                // 1296 seconds. For example, 1000000000000 becomes
-                                // "1000001296000".
-                                expires_in = System.currentTimeMillis() + 1296000L + "";
+                                // is the current epoch milliseconds plus 15 days.
+                                expires_in = System.currentTimeMillis() + 1296000L * 1000 + "";
                             }
                             // The broadcast "type" carries the server tag passed in (weibo, qq,
                             // tqq), not the SHARE_MEDIA value.

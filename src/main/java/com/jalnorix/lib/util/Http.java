@@ -18,8 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import org.a.a.a.a.a.e;
-import org.a.a.a.a.h;
+import org.apache.http.entity.mime.MultipartEntity;
+import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
@@ -202,10 +202,8 @@ public class Http {
 	    conn.setRequestMethod("POST");
 	    conn.setUseCaches(false);
 	    conn.setInstanceFollowRedirects(true);
-	    // This header says form-urlencoded, but the body written below is multipart with BOUNDARY
-	    // delimiters. Any change to the body format has to be matched here, or the server will
-	    // parse it with the wrong rules.
-	    conn.setRequestProperty("Content-Type","application/x-www-form-urlencoded");
+	    // The body written below is multipart with BOUNDARY delimiters.
+	    conn.setRequestProperty("Content-Type", MULTIPART_FROM_DATA + ";boundary=" + BOUNDARY);
 	    conn.setRequestProperty("User-Agent", AppConstants.USER_AGENT);  
 	    conn.setRequestProperty("Accept","text/xml");
 	    
@@ -468,10 +466,10 @@ public class Http {
 			// With no files, or a null array, the POST is sent without an entity. Null entries in
 			// the array are skipped.
 			if (files !=null && files.length>0) {
-				h mpEntity = new h();  
+				MultipartEntity mpEntity = new MultipartEntity();  
 				for (File file : files) {
 					if (file!=null) {
-						mpEntity.a(file.getName(), new e(file)); 
+						mpEntity.addPart(file.getName(), new FileBody(file)); 
 					}
 				}
 				post.setEntity(mpEntity);
@@ -483,6 +481,7 @@ public class Http {
 					ret = EntityUtils.toByteArray(response.getEntity());
 					break;
 				}
+				EntityUtils.consume(response.getEntity());
 			}
 			return ret;
 		} catch (Exception e) {

@@ -38,10 +38,10 @@ class HomeInitTask extends AsyncTask {
         activity.homeFragment = new HomeFragment();
         activity.settingFragment = new SettingFragment();
 
-        activity.transaction = activity.getSupportFragmentManager().a();
-        activity.transaction.b(R.id.ly_content_view, activity.settingFragment);
-        activity.transaction.b(R.id.ly_main_view, activity.homeFragment);
-        activity.transaction.b();
+        activity.transaction = activity.getSupportFragmentManager().beginTransaction();
+        activity.transaction.replace(R.id.ly_content_view, activity.settingFragment);
+        activity.transaction.replace(R.id.ly_main_view, activity.homeFragment);
+        activity.transaction.commit();
 
         // Alpha stays at 1.0 from start to end, so nothing visibly fades. The animation only
         // serves as a 5000 ms timer whose end fires the listener.

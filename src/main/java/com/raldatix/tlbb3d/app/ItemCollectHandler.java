@@ -13,9 +13,9 @@ class ItemCollectHandler extends Handler {
      * The strategy-list counterpart of FavoriteResultHandler. The toast text comes ready-made in
      * message.obj.
      */
-    final StrategyAdapter adapter;
+    final ArticleAdapter adapter;
 
-    ItemCollectHandler(StrategyAdapter adapter) {
+    ItemCollectHandler(ArticleAdapter adapter) {
         this.adapter = adapter;
     }
 

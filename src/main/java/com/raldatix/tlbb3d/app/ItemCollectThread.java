@@ -13,10 +13,10 @@ class ItemCollectThread extends Thread {
     /**
      * Edits the app-wide favorites list directly, unlike FavoriteWorkerThread, which edits a copy.
      */
-    final StrategyAdapter adapter;
+    final ArticleAdapter adapter;
     final Handler resultHandler;
 
-    ItemCollectThread(StrategyAdapter adapter, Handler resultHandler) {
+    ItemCollectThread(ArticleAdapter adapter, Handler resultHandler) {
         this.adapter = adapter;
         this.resultHandler = resultHandler;
     }
@@ -37,8 +37,8 @@ class ItemCollectThread extends Thread {
             adapter.pendingInfo.channelId = MainApp.getInstance().settingsManager.findChannelId(adapter.currentInfo.id);
             adapter.pendingInfo.channelName = MainApp.getInstance().settingsManager.getChannelName(adapter.pendingInfo.channelId);
         } else {
-            adapter.pendingInfo.channelId = adapter.loader.getChannel().id;
-            adapter.pendingInfo.channelName = adapter.loader.getChannel().name;
+            adapter.pendingInfo.channelId = adapter.dataSource.getChannel().id;
+            adapter.pendingInfo.channelName = adapter.dataSource.getChannel().name;
         }
         Message message = new Message();
         // favorited holds the state from before the tap: false means add, true means remove.

@@ -51,6 +51,14 @@ public class PageCollectFragment extends Fragment implements DialogCallback {
 		activity.registerReceiver(listReceiver, new IntentFilter(AppConfig.channelRefreshAction));
 	}
 
+	final boolean hasChanges() {
+		return adapter.dataSource != collectManager;
+	}
+
+	final void discardChanges() {
+		collectManager = adapter.dataSource;
+	}
+
 	private void loadCollects() {
 		new LoadCollectsTask(this).execute();
 	}

@@ -445,6 +445,35 @@ public final class R {
     }
 
     public static final class id {
+        public static final int rb_tuan = 0x7f0703fd;
+        public static final int fontdialog_larger = 0x7f0703fc;
+        public static final int title_delete_button = 0x7f0703fb;
+        public static final int title_back_button = 0x7f0703fa;
+        public static final int ly_main_view = 0x7f0703f9;
+        public static final int ly_content_view = 0x7f0703f8;
+        public static final int lv_news_list = 0x7f0703f7;
+        public static final int ll_loading = 0x7f0703f6;
+        public static final int listText = 0x7f0703f5;
+        public static final int item_title = 0x7f0703f4;
+        public static final int favorite_img = 0x7f0703f3;
+        public static final int favoriteBar = 0x7f0703f2;
+        public static final int collect_list_view = 0x7f0703f1;
+        public static final int channel_title_text = 0x7f0703f0;
+        public static final int channel_title_site = 0x7f0703ef;
+        public static final int channel_tab_layout = 0x7f0703ee;
+        public static final int channel_tab_button_4 = 0x7f0703ed;
+        public static final int channel_tab_button_3 = 0x7f0703ec;
+        public static final int channel_tab_button_2 = 0x7f0703eb;
+        public static final int channel_tab_button_1 = 0x7f0703ea;
+        public static final int channel_panel = 0x7f0703e9;
+        public static final int channel_list = 0x7f0703e8;
+        public static final int channel_header_layout = 0x7f0703e7;
+        public static final int channel_flowview = 0x7f0703e6;
+        public static final int category_tab3 = 0x7f0703e5;
+        public static final int category_tab2 = 0x7f0703e4;
+        public static final int category_tab1 = 0x7f0703e3;
+        public static final int bt_home = 0x7f0703e2;
+        public static final int bt_back = 0x7f0703e1;
         public static final int Accordion = 2131165191;
         public static final int Background2Foreground = 2131165192;
         public static final int Button01 = 2131165893;
@@ -1452,6 +1481,10 @@ public final class R {
      * different layout or throws Resources.NotFoundException.
      */
     public static final class layout {
+        public static final int strategy_news_list_2 = 0x7f0300e0;
+        public static final int page_collect_view = 0x7f0300df;
+        public static final int news_list_item = 0x7f0300de;
+        public static final int channel_view = 0x7f0300dd;
         /**
          * Entries are numbered densely from zero in name order. about sorts first, so it gets entry 0,
          * which is 0x7f030000. Adding or removing a layout shifts the ID of every entry that sorts
@@ -1724,6 +1757,15 @@ public final class R {
      * both show the same text.
      */
     public static final class string {
+        public static final int update_success_fmt = 0x7f0c019b;
+        public static final int update_nodata = 0x7f0c019a;
+        public static final int update_failed = 0x7f0c0199;
+        public static final int update_count = 0x7f0c0198;
+        public static final int refresh_fail = 0x7f0c0197;
+        public static final int press_again_exit = 0x7f0c0196;
+        public static final int load_fail = 0x7f0c0195;
+        public static final int lastest_data = 0x7f0c0194;
+        public static final int data_load_failed = 0x7f0c0193;
 
         /* 下拉刷新 */
 
@@ -3207,5 +3249,38 @@ public final class R {
         public static final int ViewPagerIndicator__vpiTabPageIndicatorStyle=4;
 
         public static final int ViewPagerIndicator__vpiUnderlinePageIndicatorStyle=5;
+    }
+
+    public static final class array {
+        public static final int image_load_name = 0x7f080006;
+        public static final int image_load = 0x7f080005;
+        public static final int font_size_name = 0x7f080004;
+        public static final int font_size = 0x7f080003;
+        public static final int expression_names = 0x7f080002;
+        public static final int copy_menu = 0x7f080001;
+        public static final int genders = 0x7f080000;
+    }
+
+    public static final class drawable {
+        public static final int tab_state = 0x7f020375;
+        public static final int fav_state = 0x7f020374;
+        public static final int default_listyuan = 0x7f020373;
+    }
+
+    public static final class color {
+        public static final int gray_color = 0x7f060008;
+        public static final int pad_channel_listitem_select_flag = 0x7f060007;
+        public static final int pad_channel_listitem_select_bg = 0x7f060006;
+        public static final int transparent = 0x7f060005;
+        public static final int white = 0x7f060004;
+        public static final int pink_color = 0x7f060003;
+        public static final int main_bg = 0x7f060002;
+        public static final int gray = 0x7f060001;
+        public static final int black = 0x7f060000;
+    }
+
+    public static final class anim {
+        public static final int push_right_in = 0x7f040001;
+        public static final int pop_left_out = 0x7f040000;
     }
 }

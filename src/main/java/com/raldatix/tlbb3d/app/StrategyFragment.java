@@ -28,7 +28,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener, 
     private ChannelInfo channel;
     StrategyActivity activity;
     ArticleListLoader listData;
-    StrategyAdapter adapter;
+    ArticleAdapter adapter;
     MyListView listView;
     private FavoriteChangeReceiver receiver;
     ImageButton backButton;
@@ -80,7 +80,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener, 
         channel.url = "http://www.gameportal.example/api/gg/cat/?g=\u5929\u9f99\u516b\u90e83D&id=\u5929\u9f99\u516b\u90e83D\u8fdb\u9636\u653b\u7565";
         // Starts on tab 1, matching the tab marked selected in bindViews.
         listData = new ArticleListLoader(activity, channel, false);
-        adapter = new StrategyAdapter(activity, listData);
+        adapter = new ArticleAdapter(activity, listData);
         listView.setAdapter(adapter);
         listView.setonRefreshListener(this);
         listView.setOnItemClickListener(new StrategyItemClickListener(this));

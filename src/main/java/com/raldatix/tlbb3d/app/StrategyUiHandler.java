@@ -22,7 +22,7 @@ class StrategyUiHandler extends Handler {
     public void handleMessage(Message message) {
         if (message.what == 1) {
             ArticleListLoader ld = (ArticleListLoader) message.obj;
-            fragment.adapter = new StrategyAdapter(fragment.activity, ld);
+            fragment.adapter = new ArticleAdapter(fragment.activity, ld);
             fragment.listView.setAdapter(fragment.adapter);
             // The list is revealed only for the current tab. An older tab's result stays hidden
             // behind the spinner until the current one arrives.

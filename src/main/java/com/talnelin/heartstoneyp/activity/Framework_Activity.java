@@ -122,6 +122,7 @@ public abstract class Framework_Activity extends Activity implements OnActivityE
 
 	@Override
 	public final void hideActionBar() {
+		actionBar.hide();
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.text.Html;
 
-import com.lidroid.xutils.util.DbUtils$DaoConfig;
+import com.lidroid.xutils.util.DbUtils;
 import com.talnelin.heartstoneyp.bean.FavouriteVideo;
 import com.talnelin.heartstoneyp.bean.Friend_request;
 import com.talnelin.heartstoneyp.bean.FullUser;
@@ -106,7 +106,7 @@ public class HSApplication extends Application {
     }
 
     private void initFile() {
-        DbUtils$DaoConfig daoConfig = new DbUtils$DaoConfig(this);
+        DbUtils.DaoConfig daoConfig = new DbUtils.DaoConfig(this);
         daoConfig.setDbName("talnelin.db");
         daoConfig.setDbVersion(1);
 
@@ -261,7 +261,7 @@ public class HSApplication extends Application {
     }
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         super.onCreate();
         instance = this;
         preferences = PreferenceManager

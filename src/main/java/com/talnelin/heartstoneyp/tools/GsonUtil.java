@@ -1,7 +1,7 @@
 package com.talnelin.heartstoneyp.tools;
 
-import com.a.a.ab;
-import com.a.a.j;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talnelin.heartstoneyp.app.HSApplication;
 import com.talnelin.heartstoneyp.bean.Action;
 import com.talnelin.heartstoneyp.bean.Anchor;
@@ -57,10 +57,10 @@ public class GsonUtil {
 		if (gsonString != null) {
 
 			try {
-				j gson = new j();
-				t = gson.a(gsonString, cls);
+				Gson gson = new Gson();
+				t = gson.fromJson(gsonString, cls);
 
-			} catch (ab e) {
+			} catch (JsonSyntaxException e) {
 
 				e.printStackTrace();
 			}
@@ -81,9 +81,9 @@ public class GsonUtil {
 	 */
 	public static String toJson(Object t)
 	{
-		j gson = new j();
+		Gson gson = new Gson();
 		// Creates a new instance on every call. Nothing is shared between calls.
-		return gson.a(t);
+		return gson.toJson(t);
 	}
 
 	/**

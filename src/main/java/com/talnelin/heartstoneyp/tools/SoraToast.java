@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.valrerel.app.R$layout;
+import com.valrerel.app.R;
 
 public class SoraToast {
 	private static SoraToast instance;
@@ -29,14 +29,14 @@ public class SoraToast {
 	private View getprogressView(Context paramContext) {
 		if (progressView == null)
 			progressView = LayoutInflater.from(paramContext).inflate(
-					R$layout.toast_progress, null);
+					R.layout.toast_progress, null);
 		return progressView;
 	}
 
 	private View gettextView(Context paramContext, int paramInt) {
 		if (textView == null)
 			textView = (TextView) LayoutInflater.from(paramContext).inflate(
-					R$layout.toast_normal, null);
+					R.layout.toast_normal, null);
 		System.out.println("SoraToast paramInt:" + paramInt);
 		textView.setText(paramInt);
 		return textView;
@@ -45,7 +45,7 @@ public class SoraToast {
 	private View gettextView(Context paramContext, CharSequence text) {
 		if (textView == null)
 			textView = (TextView) LayoutInflater.from(paramContext).inflate(
-					R$layout.toast_normal, null);
+					R.layout.toast_normal, null);
 		textView.setText(text);
 		return textView;
 	}
@@ -53,7 +53,7 @@ public class SoraToast {
 	private View gettextView(Context paramContext, String paramString) {
 		if (textView == null)
 			textView = (TextView) LayoutInflater.from(paramContext).inflate(
-					R$layout.toast_normal, null);
+					R.layout.toast_normal, null);
 		System.out.println("SoraToast paramInt:" + paramString);
 		textView.setText(paramString);
 		return textView;

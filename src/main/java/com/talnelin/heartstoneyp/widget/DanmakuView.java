@@ -16,7 +16,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
 
-import com.a.a.x;
+import com.google.gson.JsonObject;
 import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
@@ -87,13 +87,13 @@ public class DanmakuView extends SurfaceView {
     public DanmakuClient.OnClientEvent clientEvent = new DanmakuClient.OnClientEvent() {
 
         @Override
-        public void onReceive(x command) {
+        public void onReceive(JsonObject command) {
             Log.v(TAG, command.toString());
             if (!serverHandshake) {
                 serverHandshake = true;
             }
 
-            String action = command.s("action");
+            String action = command.get("action").getAsString();
             if ("auth".equals(action)) {
                 //授权
                 playing = true;
@@ -114,7 +114,7 @@ public class DanmakuView extends SurfaceView {
 
         }
     };
-    x command = null;
+    JsonObject command = null;
     private SurfaceHolder surfaceHolder;
     private float density;//屏幕密度
     private float danmakuScale; //弹幕缩放比例
@@ -126,6 +126,7 @@ public class DanmakuView extends SurfaceView {
             if (playing) {
                 buffer();
                 danmakuPool.remove(timing / 1000);
+                timing += BUFFER_INTERVAL;
             }
         }
     };
@@ -436,17 +437,17 @@ public class DanmakuView extends SurfaceView {
         if (ip == null) {
             return null;
         }
-        x xCommand = new x();
-        x xArgv = new x();
-        xArgv.a("client_ck", getCk(ip)); //接收弹幕授权id
-        xArgv.a("vid", danmakuId);
-        xArgv.a("vlength", vlength); //输入视频总长度
-        xArgv.a("time", String.valueOf(System.currentTimeMillis() / 1000));
-        xArgv.a("uname", "guest");
-        xArgv.a("client", ip); //处理IP
+        JsonObject xCommand = new JsonObject();
+        JsonObject xArgv = new JsonObject();
+        xArgv.addProperty("client_ck", getCk(ip)); //接收弹幕授权id
+        xArgv.addProperty("vid", danmakuId);
+        xArgv.addProperty("vlength", vlength); //输入视频总长度
+        xArgv.addProperty("time", String.valueOf(System.currentTimeMillis() / 1000));
+        xArgv.addProperty("uname", "guest");
+        xArgv.addProperty("client", ip); //处理IP
 
-        xCommand.a("command", GsonUtil.toJson(xArgv));
-        xCommand.a("action", "auth");
+        xCommand.addProperty("command", GsonUtil.toJson(xArgv));
+        xCommand.addProperty("action", "auth");
 
         return GsonUtil.toJson(xCommand);
     }
@@ -461,7 +462,7 @@ public class DanmakuView extends SurfaceView {
 
     public void load(String id) {
         danmakuId = id;
-        final String url = API.fix("http://203.0.113.10:1080/api/get_msg?video_id="+id);
+        final String url = API.fix("http://203.0.113.10:1080/api/get_msg?video_id="+id, null);
         API.getInstance().get(url, null, this.danmakuCallBack);
     }
 
@@ -572,6 +573,9 @@ public class DanmakuView extends SurfaceView {
         }
         if (danmakuCalculateTimer != null) {
             danmakuCalculateTimer.cancel();
+        }
+        if (danmakuDrawTimer != null) {
+            danmakuDrawTimer.cancel();
         }
         if (danmakuClient != null) {
             danmakuClient.close();

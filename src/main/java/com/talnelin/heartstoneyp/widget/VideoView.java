@@ -267,8 +267,8 @@ public class VideoView extends SurfaceView {
     	// Reads the player without a null check, so call this only after create() or play(String).
     	videoWidth = player.getVideoWidth();
     	videoHeight = player.getVideoHeight();
-        scaleWidth = screenWidth / videoWidth;  
-        scaleHeight = screenHeight / videoHeight;
+        scaleWidth = (float) screenWidth / videoWidth;  
+        scaleHeight = (float) screenHeight / videoHeight;
         
     	changeRatio(RATIO_AUTO);
     }

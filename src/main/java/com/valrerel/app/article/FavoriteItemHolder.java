@@ -47,10 +47,10 @@ public class FavoriteItemHolder {
         commentView.setText(context.getResources().getString(R.string.listview_item_comment,
                 info.comment));
         // 显示时间
-        if (StringUtils2.isEmpty(info.posttime) || (info.posttime.length()) < 9) {
+        if (StringUtils2.isEmpty(info.posttime) || (info.posttime.length()) < 10) {
             timeView.setText(info.posttime);
         } else {
-            timeView.setText(info.posttime.substring(0, 9));
+            timeView.setText(info.posttime.substring(0, 10));
         }
 
         // Both branches set the colours so a reused row doesn't keep an old highlight.

@@ -3,6 +3,7 @@ package com.valrerel.app.center;
 import android.os.Handler;
 import android.os.Message;
 
+import com.google.gson.Gson;
 import com.valrerel.app.json.AppInfo;
 import com.valrerel.app.json.AppInfo2;
 
@@ -48,7 +49,7 @@ class AppListThread extends Thread {
                 // what is 1 with the serialized list in obj, or 0 after any exception; a message
                 // is always sent.
                 message.what = 1;
-                message.obj = (new com.a.a.j()).a(appList);
+                message.obj = (new Gson()).toJson(appList);
             } catch (Exception e) {
                 message.what = 0;
                 e.printStackTrace();

@@ -8,6 +8,7 @@ import com.valrerel.app.json.UserInfo;
 import com.valrerel.app.util.AppUtils;
 import com.valrerel.app.util.StringUtils2;
 
+import java.util.HashMap;
 import java.util.Map;
 
 class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message>{
@@ -21,7 +22,7 @@ class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message>{
 
 	protected UserInfo.Message checkLogin(Void... params) {
 		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
-				.checkLogin();
+				.verifyCurrentAccessKey();
 		return requestMessage;
 	}
 
@@ -32,9 +33,9 @@ class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message>{
 					dialog.context.startActivity(new Intent(dialog.context,
 							CenterWebCenterActivity.class));
 				}else{
-					Map<String, Object> params = new AutoLoginRedirectParams(this);
+					Map<String, Object> params = new HashMap<String, Object>();
 					params.put("redirect_url", MainApp.getInstance().dataManager
-							.getRedirectUrl(dialog.redirectUrl));
+							.buildUrl(dialog.redirectUrl));
 					AppUtils.sendBroadcastWithExtras(dialog.context, "tq.redirect_url", params);					
 				}
 			} else {

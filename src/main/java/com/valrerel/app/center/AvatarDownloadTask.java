@@ -25,7 +25,7 @@ class AvatarDownloadTask extends AsyncTask<Void, Void, Bitmap> {
 	protected void saveAvatar(Bitmap bitmap) {
 		if(bitmap != null){
 			try {
-				ImageUtils2.saveCached(activity, Md5Util.md5Hex(avatarUrl), bitmap);
+				ImageUtils2.saveToCache(activity, Md5Util.md5Hex(avatarUrl), bitmap);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -10,6 +10,7 @@ import com.valrerel.app.json.UserInfo;
 import com.valrerel.app.util.AppUtils;
 import com.valrerel.app.widget.LoadingDialog;
 
+import java.util.HashMap;
 import java.util.Map;
 
 class BindAccountTask extends AsyncTask<Void, Void, UserInfo.Message> {
@@ -34,7 +35,7 @@ class BindAccountTask extends AsyncTask<Void, Void, UserInfo.Message> {
 
 	protected UserInfo.Message bindAccount(Void... params) {
 		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
-				.bindOpenLogin(login, info, rememberMe);
+				.thirdPartyLogin(login, info, rememberMe);
 		return requestMessage;
 	}
 
@@ -42,7 +43,7 @@ class BindAccountTask extends AsyncTask<Void, Void, UserInfo.Message> {
 		if (responseMessage != null) {
 			if (responseMessage.ResultCode == 0) {
 				AppUtils.showToast(context, "绑定成功");
-				Map<String, Object> params = new BindRedirectParams(this);
+				Map<String, Object> params = new HashMap<String, Object>();
 				params.put("action", 1);
 				AppUtils.sendBroadcastWithExtras(context, "tq.redirect_url", params);
 				progressDialog.dismiss();

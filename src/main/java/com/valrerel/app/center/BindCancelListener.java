@@ -12,6 +12,7 @@ class BindCancelListener implements DialogInterface.OnClickListener{
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
+		task.progressDialog.dismiss();
 	}
 	
 }

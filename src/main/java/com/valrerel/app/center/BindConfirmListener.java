@@ -13,6 +13,7 @@ class BindConfirmListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		task.activity.doOpenLogin(task.context, task.login, task.info, true);
 		dialog.dismiss();
+		task.progressDialog.dismiss();
 	}
 
 }

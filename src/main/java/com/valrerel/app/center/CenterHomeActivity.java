@@ -140,14 +140,14 @@ public class CenterHomeActivity extends MainActivity {
 
 	// start the home load task
 	private void startLoadTask() {
-		new HomeLoadTask(this).execute();
+		new HomeLoadTask(this).execute(new Void[0]);
 	}
 
 	// load user center info
 	final void loadUserCenter(String str) {
 		try {
 			str = str.replace("tq://nav/", "");
-			centerInfo = (UserCenterInfo) FileStore.parse(URLDecoder.decode(
+			centerInfo = (UserCenterInfo) FileStore.parseJsonBytes(URLDecoder.decode(
 					str, "utf-8").getBytes(), UserCenterInfo.class);
 			if (centerInfo == null) {
 				return;
@@ -195,7 +195,7 @@ public class CenterHomeActivity extends MainActivity {
 					footButton1.setTag(tm.icon);
 					footButton1.setTag(footButton1.getId() * 10, tm);
 					footButton1.setVisibility(View.VISIBLE);
-					imageLoader.loadIcon(footButton1, null);
+					imageLoader.display(footButton1, null);
 					if (tm.active) {
 						footButton1.setSelected(true);
 					} else {
@@ -206,7 +206,7 @@ public class CenterHomeActivity extends MainActivity {
 					footButton2.setTag(tm.icon);
 					footButton2.setTag(footButton2.getId() * 10, tm);
 					footButton2.setVisibility(View.VISIBLE);
-					imageLoader.loadIcon(footButton2, null);
+					imageLoader.display(footButton2, null);
 					if (tm.active) {
 						footButton2.setSelected(true);
 					} else {
@@ -217,7 +217,7 @@ public class CenterHomeActivity extends MainActivity {
 					footButton3.setTag(tm.icon);
 					footButton3.setTag(footButton3.getId() * 10, tm);
 					footButton3.setVisibility(View.VISIBLE);
-					imageLoader.loadIcon(footButton3, null);
+					imageLoader.display(footButton3, null);
 					if (tm.active) {
 						footButton3.setSelected(true);
 					} else {
@@ -228,7 +228,7 @@ public class CenterHomeActivity extends MainActivity {
 					footButton4.setTag(tm.icon);
 					footButton4.setTag(footButton4.getId() * 10, tm);
 					footButton4.setVisibility(View.VISIBLE);
-					imageLoader.loadIcon(footButton4, null);
+					imageLoader.display(footButton4, null);
 					if (tm.active) {
 						footButton4.setSelected(true);
 					} else {
@@ -239,7 +239,7 @@ public class CenterHomeActivity extends MainActivity {
 					footButton5.setTag(tm.icon);
 					footButton5.setTag(footButton5.getId() * 10, tm);
 					footButton5.setVisibility(View.VISIBLE);
-					imageLoader.loadIcon(footButton5, null);
+					imageLoader.display(footButton5, null);
 					if (tm.active) {
 						footButton5.setSelected(true);
 					} else {
@@ -385,7 +385,7 @@ public class CenterHomeActivity extends MainActivity {
 		try {
 			str = str.replace("tq://point/", "");
 			str = URLDecoder.decode(str, "utf-8");
-			UserCenterInfo.User u = (UserCenterInfo.User) FileStore.parse(
+			UserCenterInfo.User u = (UserCenterInfo.User) FileStore.parseJsonBytes(
 					str.getBytes(), UserCenterInfo.User.class);
 			if (u != null) {
 				updateUser(u);

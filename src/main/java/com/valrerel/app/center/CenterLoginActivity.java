@@ -92,7 +92,7 @@ public class CenterLoginActivity extends MainActivity {
 		nameEdit.setText(MainApp.getInstance().dataManager.userInfo.Nickname);
 		// Events
 		registerView.setOnClickListener(new RegisterLinkClickListener(this));
-		retrievePwdView.setOnClickListener(new RetrievePwdClickListener(this));
+		retrievePwdView.setOnClickListener(new RedirectLoginClickListener(this));
 		qqButton.setOnClickListener(new QqLoginClickListener(this));
 		weiboButton.setOnClickListener(new WeiboLoginClickListener(this));
 		loginButton.setOnClickListener(new LoginClickListener(this));

@@ -18,12 +18,15 @@ public class CenterRegisterActivity extends MainActivity {
 	EditText pwdEdit;
 	EditText pwd2Edit;
 	TextView msgView;
-	LoadingDialog loadingDialog;
+	LoadingDialog progressDialog;
 
 	// States
 	boolean nameValid = false;
 	boolean pwdValid = false;
 	boolean pwd2Valid = false;
+	boolean nicknameAvailable = false;
+	boolean nicknameChecked = false;
+	boolean nicknameChecking = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

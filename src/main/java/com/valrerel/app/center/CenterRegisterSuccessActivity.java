@@ -111,7 +111,7 @@ public class CenterRegisterSuccessActivity extends MainActivity {
 	}
 
 	// pick image
-	private void pickImage(Uri peerUri) {
+	final void pickImageForCrop(Uri peerUri) {
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				"image/*");

@@ -46,7 +46,7 @@ public class CenterSettingActivity extends MainActivity {
 	String imagePath;
 	static final String avatarDir = Environment.getExternalStorageDirectory().getAbsolutePath() +"/"+ AppConfig.portraitDirectory +"/";
 
-	private void pickImage(Uri output) {
+	final void pickImageForCrop(Uri output) {
 		Intent intent = new Intent(Intent.ACTION_PICK);
 		intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 				"image/*");
@@ -109,7 +109,7 @@ public class CenterSettingActivity extends MainActivity {
 					avatarView.setImageBitmap(bitmap);
 				}else{
 					avatarView.setTag(userInfo.Profile.Avatar);
-					ImageLoader2.getLoader(context).display(avatarView, null);
+					ImageLoader2.getInstance(context).display(avatarView, null);
 				}
 			}
 		}

@@ -84,13 +84,13 @@ class CenterWebViewClient extends WebViewClient {
 				intent.putExtra("url", url);
 				activity.startActivity(intent);
 			} else if (url.endsWith(".mp3")) {
-				activity.playAudio(url);
+				activity.playMusic(url);
 			} else if (url.startsWith("tq://")) {
 				if (url.startsWith("tq://login")) {
 					try {
 						String login = URLDecoder.decode(url, "utf-8").replace(
 								"tq://login/", "");
-						(new LoadingDialog(activity.context, login)).show();
+						(new AutoLoginDialog(activity.context, login)).show();
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -149,9 +149,9 @@ class CenterWebViewClient extends WebViewClient {
 				} else if (url.startsWith("tq://hidebar")) {
 					activity.loadView.setVisibility(View.GONE);
 				} else if (url.startsWith("tq://nav")) {
-					activity.handleNav(url);
+					activity.loadUserCenter(url);
 				} else if (url.startsWith("tq://point")) {
-					activity.handlePoint(url);
+					activity.updatePoint(url);
 				} else if (url.startsWith("tq://thirdparty-bind")) {
 					Intent intent = new Intent(activity.context,
 							CenterLoginActivity.class);

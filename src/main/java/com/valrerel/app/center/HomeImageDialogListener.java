@@ -46,7 +46,7 @@ class HomeImageDialogListener implements android.content.DialogInterface.OnClick
                 captureIntent.putExtra("output", outputUri);
                 this.activity.startActivityForResult(captureIntent, 1);
             } else {
-                this.activity.showMessage("无法保存图片，请检查SD卡是否挂载");
+                this.activity.showToast("无法保存图片，请检查SD卡是否挂载");
             }
         }
 

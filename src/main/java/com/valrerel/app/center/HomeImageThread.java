@@ -53,7 +53,7 @@ class HomeImageThread extends Thread {
             String mediaType = MediaTypeUtils.getMediaType(FileNameUtils.getExtension(this.activity.redirectUrl));
             // Judged only by file extension.
             if(!"photo".equals(mediaType)) {
-                this.activity.showMessage("请选择图片文件！");
+                this.activity.runOnUiThread(() -> this.activity.showToast("请选择图片文件！"));
                 return;
             }
 
@@ -108,7 +108,7 @@ class HomeImageThread extends Thread {
                 Message message = new Message();
 
                 try {
-                    String response = MainApp.getInstance().dataManager.uploadImages(this.activity.pendingUrl, new File[]{this.activity.tempFile});
+                    String response = MainApp.getInstance().dataManager.uploadAttachmentForAccount(this.activity.pendingUrl, new File[]{this.activity.tempFile});
                     // Success requires a non-empty response containing "Id"; the response goes to
                     // the handler in obj.
                     if(!StringUtils2.isEmpty(response) && response.contains("Id")) {

@@ -34,16 +34,16 @@ class HomeLoadTask extends AsyncTask {
                 url = this.activity.assetUrlArg;
                 break;
             case -1:
-                url = MainApp.getInstance().dataManager.getRedirectUrl(this.activity.redirectUrlArg);
+                url = MainApp.getInstance().dataManager.buildUrl(this.activity.redirectUrlArg);
                 break;
             case 0:
-                url = MainApp.getInstance().dataManager.getMainPageUrl();
+                url = MainApp.getInstance().dataManager.getHomeUrl();
                 break;
             case 1:
-                url = MainApp.getInstance().dataManager.getSecondPageUrl();
+                url = MainApp.getInstance().dataManager.getQaUrl();
                 break;
             case 2:
-                url = MainApp.getInstance().dataManager.getThirdPageUrl();
+                url = MainApp.getInstance().dataManager.getTucaoUrl();
         }
 
         this.activity.webView.loadUrl(url);

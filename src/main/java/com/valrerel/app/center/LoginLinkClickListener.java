@@ -19,7 +19,7 @@ class LoginLinkClickListener implements View.OnClickListener {
 			try {
 				login = URLDecoder.decode(login, "utf-8").replace("tq://login/",
 						"");
-				(new LoadingDialog(activity.context, login)).show();
+				(new AutoLoginDialog(activity.context, login)).show();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

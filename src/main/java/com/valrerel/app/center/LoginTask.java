@@ -13,6 +13,7 @@ import com.valrerel.app.util.StringUtils2;
 import com.valrerel.app.widget.LoadingDialog;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 class LoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
@@ -35,7 +36,7 @@ class LoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 
 	protected UserInfo.Message login(Void... params) {
 		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
-				.login(MainApp.openUdid, username, password, rememberPassword);
+				.loginByPasswordWithAccessKey(MainApp.openUdid, username, password, rememberPassword);
 		UserInfo userInfo = MainApp.getInstance().dataManager.userInfo;
 		File avatarFile = new File(FileStore.getCachePath(Md5Util
 				.md5Hex(userInfo.Profile.Avatar)));
@@ -58,10 +59,10 @@ class LoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 					intent.putExtra("url_type", -1);
 					parent.activity.startActivity(intent);
 				} else {
-					Map<String, Object> params = new LoginRedirectParams(this);
+					Map<String, Object> params = new HashMap<String, Object>();
 					params.put("action", 0);
 					params.put("redirect_url", MainApp.getInstance().dataManager
-							.getRedirectUrl(parent.activity.redirectUrl));
+							.buildUrl(parent.activity.redirectUrl));
 					AppUtils.sendBroadcastWithExtras(view.getContext(), "tq.redirect_url", params);
 				}
 				parent.activity.finish();

@@ -11,7 +11,7 @@ class LogoutThread extends Thread {
 
 	@Override
 	public void run() {
-		MainApp.getInstance().dataManager.logout();
+		MainApp.getInstance().dataManager.logoutCurrent();
 	}
 
 }

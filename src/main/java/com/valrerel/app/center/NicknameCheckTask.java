@@ -48,6 +48,7 @@ class NicknameCheckTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
+        owner.activity.nicknameChecking = true;
         owner.activity.progressDialog = new LoadingDialog(this.view.getContext());
         owner.activity.progressDialog.setLoadingText("正在检测昵称···");
         owner.activity.progressDialog.show();

@@ -13,6 +13,7 @@ import com.valrerel.app.util.Md5Util;
 import com.valrerel.app.util.StringUtils2;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
@@ -20,9 +21,9 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 	final boolean autoLogin;
 	final Context context;
 	final UserInfo info;
-	final OpenLoginClickListener parent;
+	final LoginBroadcastReceiver parent;
 
-	OpenLoginTask(final OpenLoginClickListener parent, OpenLogin login,
+	OpenLoginTask(final LoginBroadcastReceiver parent, OpenLogin login,
 			boolean autoLogin, UserInfo info, Context context) {
 		super();
 		this.parent = parent;
@@ -34,9 +35,9 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 
 	protected UserInfo.Message loginOpen(Void... params) {
 		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
-				.loginOpen(MainApp.openUdid, login, autoLogin);
+				.loginWithChannel(MainApp.openUdid, login, autoLogin);
 		if (requestMessage != null && requestMessage.ProfileRequested) {
-			MainApp.getInstance().dataManager.saveUserInfo(info);
+			MainApp.getInstance().dataManager.saveCurrentProfile(info);
 		}
 		File avatarFile = new File(FileStore.getCachePath(Md5Util
 				.md5Hex(info.Profile.Avatar)));
@@ -54,10 +55,10 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 					intent.putExtra("url_type", -1);
 					parent.activity.startActivity(intent);
 				} else {
-					Map<String, Object> params = new OpenLoginRedirectParams(this);
+					Map<String, Object> params = new HashMap<String, Object>();
 					params.put("action", 0);
 					params.put("redirect_url", MainApp.getInstance().dataManager
-							.getRedirectUrl(parent.activity.redirectUrl));
+							.buildUrl(parent.activity.redirectUrl));
 					AppUtils.sendBroadcastWithExtras(context, "tq.redirect_url", params);
 				}
 				parent.activity.finish();

@@ -5,6 +5,7 @@ import android.view.View;
 import com.valrerel.app.MainApp;
 import com.valrerel.app.util.AppUtils;
 
+import java.util.HashMap;
 import java.util.Map;
 
 class RedirectLoginClickListener implements View.OnClickListener {
@@ -18,9 +19,9 @@ class RedirectLoginClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		Map<String, Object> map = new LoginParams(this);
+		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("action", 0);
-		map.put("redirect_url", MainApp.getInstance().dataManager.getRedirectUrl());
+		map.put("redirect_url", MainApp.getInstance().dataManager.getRetrievePasswordUrl());
 		AppUtils.sendBroadcastWithExtras(v.getContext(), "tq.redirect_url",
 				map);
 		activity.finish();

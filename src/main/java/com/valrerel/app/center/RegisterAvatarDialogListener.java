@@ -43,7 +43,7 @@ class RegisterAvatarDialogListener implements android.content.DialogInterface.On
                 this.activity.captureImage(this.activity.captureUri);
             }
         } else {
-            this.activity.showMessage("无法保存上传的头像，请检查SD卡是否挂载");
+            this.activity.showToast("无法保存上传的头像，请检查SD卡是否挂载");
         }
 
     }

@@ -14,7 +14,7 @@ class RegisterFocusListener implements View.OnFocusChangeListener {
 
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
-		String nickname = activity.nameInput.getText().toString();
+		String nickname = activity.nameEdit.getText().toString();
 		if (nickname.contains(" ") || nickname.contains("\n")) {
 			AppUtils.showToast(activity, "名称不合法");
 		} else {

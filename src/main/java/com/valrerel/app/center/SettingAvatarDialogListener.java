@@ -44,7 +44,7 @@ class SettingAvatarDialogListener implements android.content.DialogInterface.OnC
                 this.activity.captureImage(this.activity.captureUri);
             }
         } else {
-            this.activity.showMessage("无法保存上传的头像，请检查SD卡是否挂载");
+            this.activity.showToast("无法保存上传的头像，请检查SD卡是否挂载");
         }
 
     }

@@ -21,10 +21,10 @@ class SettingAvatarUploadHandler extends Handler {
         }
 
         if(msg.what == 1) {
-            this.activity.showMessage("上传头像成功！");
+            this.activity.showToast("上传头像成功！");
             this.activity.avatarView.setImageBitmap(this.activity.avatarBitmap);
         } else if(msg.what == -1) {
-            this.activity.showMessage("上传头像失败！");
+            this.activity.showToast("上传头像失败！");
         }
 
     }

@@ -52,7 +52,7 @@ class WebCenterImageThread extends Thread {
             String mediaType = MediaTypeUtils.getMediaType(FileNameUtils.getExtension(this.activity.tempPath));
             // The check uses only the file extension, not the content.
             if(!"photo".equals(mediaType)) {
-                this.activity.showMessage("请选择图片文件！");
+                this.activity.runOnUiThread(() -> this.activity.showToast("请选择图片文件！"));
                 return;
             }
 
@@ -110,7 +110,7 @@ class WebCenterImageThread extends Thread {
                 Message message = new Message();
 
                 try {
-                    String response = MainApp.getInstance().dataManager.uploadImages(this.activity.currentUrl, new File[]{this.activity.tempFile});
+                    String response = MainApp.getInstance().dataManager.uploadAttachmentForAccount(this.activity.currentUrl, new File[]{this.activity.tempFile});
                     // Only a non-empty response containing "Id" counts as success, and it is
                     // passed on in obj.
                     if(!StringUtils2.isEmpty(response) && response.contains("Id")) {

@@ -23,16 +23,16 @@ class WebCenterLoadTask extends AsyncTask {
                 url = this.activity.assetUrl;
                 break;
             case -1:
-                url = MainApp.getInstance().dataManager.getRedirectUrl(this.activity.redirectUrl);
+                url = MainApp.getInstance().dataManager.buildUrl(this.activity.redirectUrl);
                 break;
             case 0:
-                url = MainApp.getInstance().dataManager.getMainPageUrl();
+                url = MainApp.getInstance().dataManager.getHomeUrl();
                 break;
             case 1:
-                url = MainApp.getInstance().dataManager.getSecondPageUrl();
+                url = MainApp.getInstance().dataManager.getQaUrl();
                 break;
             case 2:
-                url = MainApp.getInstance().dataManager.getThirdPageUrl();
+                url = MainApp.getInstance().dataManager.getTucaoUrl();
         }
 
         this.activity.webView.loadUrl(url);

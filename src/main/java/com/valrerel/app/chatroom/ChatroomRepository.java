@@ -6,6 +6,7 @@ import com.valrerel.app.MainApp;
 import com.valrerel.app.json.ChatroomInfo;
 import com.valrerel.app.json.ChatroomJson;
 import com.valrerel.app.util.FileNameUtils;
+import com.valrerel.app.util.FileStore;
 import com.valrerel.app.util.HttpHelper;
 
 import java.util.ArrayList;
@@ -61,13 +62,13 @@ public class ChatroomRepository {
 		try {
 			String url = String.format(apiUrl, MainApp.getContext().getApplicationContext().getPackageName());
 			byte[] buffer = new HttpHelper().getBytes(url);
-			chatroomJson = (ChatroomJson) FileNameUtils.decodeJson(buffer, ChatroomJson.class);
+			chatroomJson = (ChatroomJson) FileStore.parseJsonBytes(buffer, ChatroomJson.class);
 			if (chatroomJson != null && chatroomJson.Data != null) {
 				chatrooms.clear();
 				chatrooms.addAll(chatroomJson.Data);
 				// The raw bytes are written to the cache only after they parsed into a response
 				// with Data, so a failed fetch never replaces a good file.
-				FileNameUtils.saveBytes(buffer, filePath);
+				FileStore.writeBytes(buffer, filePath);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -4,10 +4,10 @@ import com.valrerel.app.json.ArticleInfo;
 
 import java.util.ArrayList;
 
-class ArticleListType extends com.a.a.c.a<ArrayList<ArticleInfo>> {
-	final ArticleListStore owner;
+class ArticleListType extends com.google.gson.reflect.TypeToken<ArrayList<ArticleInfo>> {
+	final ChannelArticleList owner;
 
-	ArticleListType(ArticleListStore owner) {
+	ArticleListType(ChannelArticleList owner) {
 		this.owner = owner;
 	}
 }

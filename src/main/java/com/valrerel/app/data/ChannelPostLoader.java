@@ -35,7 +35,7 @@ public class ChannelPostLoader extends ChannelArticleList {
             if (null == result) {
                 return false;
             }
-            ChannelJson channelJson = (ChannelJson) FileStore.fromJsonBytes(result, ChannelJson.class);
+            ChannelJson channelJson = (ChannelJson) FileStore.parseJsonBytes(result, ChannelJson.class);
             if (null == channelJson) {
                 return false;
             }
@@ -63,7 +63,7 @@ public class ChannelPostLoader extends ChannelArticleList {
             if (null == result) {
                 return false;
             }
-            ChannelJson channelJson = (ChannelJson) FileStore.fromJsonBytes(result, ChannelJson.class);
+            ChannelJson channelJson = (ChannelJson) FileStore.parseJsonBytes(result, ChannelJson.class);
             if (null == channelJson) {
                 return false;
             }

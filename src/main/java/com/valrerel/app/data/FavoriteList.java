@@ -89,7 +89,7 @@ public class FavoriteList implements Cloneable {
 					if (added) {
 						// The whole list is written back after each change, then the channel list
 						// and filtered list are rebuilt from it.
-						FileStore.writeBytes((new com.a.a.j()).a(favorites).getBytes(),
+						FileStore.writeBytes((new com.google.gson.Gson()).toJson(favorites).getBytes(),
 								FileStore.getFilePath(favoriteFileName));
 						rebuildChannels();
 						applyFilter();
@@ -150,7 +150,7 @@ public class FavoriteList implements Cloneable {
 				}
 				removed = favorites.remove(favorite);
 				if (removed) {
-					FileStore.writeBytes((new com.a.a.j()).a(favorites).getBytes(),
+					FileStore.writeBytes((new com.google.gson.Gson()).toJson(favorites).getBytes(),
 							FileStore.getFilePath(favoriteFileName));
 					rebuildChannels();
 					applyFilter();
@@ -226,7 +226,7 @@ public class FavoriteList implements Cloneable {
 			return false;
 		}
 		List<FavoriteInfo> favoriteList = (ArrayList<FavoriteInfo>) FileStore.parseJsonType(json,
-				new FavoriteListType(this).b());
+				new FavoriteListType(this).getType());
 		if (favoriteList == null) {
 			return false;
 		}
@@ -248,7 +248,7 @@ public class FavoriteList implements Cloneable {
 				return false;
 			}
 			List<FavoriteInfo> favoriteList = (ArrayList<FavoriteInfo>) FileStore.parseJsonType(json,
-					new FavoriteSyncType(this).b());
+					new FavoriteSyncType(this).getType());
 			if (favoriteList == null) {
 				return false;
 			}

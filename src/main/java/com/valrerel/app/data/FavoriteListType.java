@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Carries the generic list type of FavoriteInfo for parsing in load.
  */
-class FavoriteListType extends com.a.a.c.a<ArrayList<FavoriteInfo>> {
+class FavoriteListType extends com.google.gson.reflect.TypeToken<ArrayList<FavoriteInfo>> {
 	final FavoriteList owner;
 
 	FavoriteListType(FavoriteList owner) {

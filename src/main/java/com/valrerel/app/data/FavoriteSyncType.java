@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Carries the generic list type of FavoriteInfo for parsing in sync.
  */
-class FavoriteSyncType extends com.a.a.c.a<ArrayList<FavoriteInfo>> {
+class FavoriteSyncType extends com.google.gson.reflect.TypeToken<ArrayList<FavoriteInfo>> {
 	final FavoriteList owner;
 
 	FavoriteSyncType(FavoriteList owner) {

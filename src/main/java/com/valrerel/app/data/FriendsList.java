@@ -124,8 +124,7 @@ public class FriendsList {
 	public boolean loadNextPage() {
 		String url = null;
 		if (-1 == channel.url.indexOf("?")) {
-			// Both branches use &, so the channel URL is expected to already hold a query.
-			url = String.format("%s&page=%d", channel.url, page + 1);
+			url = String.format("%s?page=%d", channel.url, page + 1);
 		} else {
 			url = String.format("%s&page=%d", channel.url, page + 1);
 		}

@@ -17,7 +17,7 @@ class ImageFlipTask implements Runnable {
     @Override
     public void run() {
         if (null != view.getTag(view.getId()) && view.getTag(view.getId()).equals("flip")) {
-            holder.loader.flip(view, holder.bitmap);
+            holder.loader.flipImage(view, holder.bitmap);
         } else {
             view.setImageBitmap(holder.bitmap);
         }

@@ -36,7 +36,7 @@ class ImageLoadTask extends AsyncTask {
 		connector = new ArticleFetcher(loader.context,
 				url);
 		// result holds the picture type and the image stream
-		Object[] objects = connector.fetch();
+		Object[] objects = connector.fetchImage();
 		int pictype = 0;
 		// Anything other than a two-element result leaves the stream null and the bitmap null.
 		if (objects != null && objects.length == 2) {
@@ -104,7 +104,7 @@ class ImageLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return loadImage((Void[]) params);
+		return loadImage();
 	}
 
 	@Override

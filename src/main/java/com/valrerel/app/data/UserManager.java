@@ -52,7 +52,7 @@ public class UserManager {
         if (null == result) {
             return null;
         } else {
-            return (UserInfo.Message) FileStore.fromJsonBytes(result, UserInfo.Message.class);
+            return (UserInfo.Message) FileStore.parseJsonBytes(result, UserInfo.Message.class);
         }
     }
 
@@ -77,7 +77,7 @@ public class UserManager {
         byte[] result = http.putForm(url, params);
 
         if (null != result) {
-            UserInfo uif = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+            UserInfo uif = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
             if (null != uif) {
                 message = uif.new Message();
                 message.ResultCode = uif.ResultCode;
@@ -114,7 +114,7 @@ public class UserManager {
         byte[] result = http.putForm(url, params);
 
         if (null != result) {
-            UserInfo uif = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+            UserInfo uif = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
             if (null != uif) {
                 message = uif.new Message();
                 message.ResultCode = uif.ResultCode;
@@ -152,7 +152,7 @@ public class UserManager {
         HttpHelper http = new HttpHelper();
         byte[] result = http.postForm(url, params);
         if (null != result) {
-            UserInfo uif = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+            UserInfo uif = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
             if (null != uif) {
                 message = uif.new Message();
                 message.ResultCode = uif.ResultCode;
@@ -188,7 +188,7 @@ public class UserManager {
         byte[] result = http.postForm(url, params);
 
         if (null != result) {
-            UserInfo uif = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+            UserInfo uif = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
             if (null != uif) {
                 message = uif.new Message();
                 message.ResultCode = uif.ResultCode;
@@ -215,7 +215,7 @@ public class UserManager {
         if ("" == json) {
             return userInfo;
         }
-        UserInfo uif = (UserInfo) FileStore.fromJson(json, UserInfo.class);
+        UserInfo uif = (UserInfo) FileStore.parseJson(json, UserInfo.class);
         if (null != uif) {
             userInfo = uif;
         }
@@ -345,7 +345,7 @@ public class UserManager {
         HttpHelper http = new HttpHelper();
         byte[] result = http.getBytes(url);
         if (null != result) {
-            UserInfo uif = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+            UserInfo uif = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
             if (null != uif) {
                 message = uif.new Message();
                 message.ResultCode = uif.ResultCode;
@@ -383,7 +383,7 @@ public class UserManager {
         byte[] result = http.putForm(url, params);
 
         if (null != result) {
-            UserInfo uif = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+            UserInfo uif = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
             if (null != uif) {
                 message = uif.new Message();
                 message.ResultCode = uif.ResultCode;
@@ -484,7 +484,7 @@ public class UserManager {
         if (null == result) {
             return null;
         }
-        UserInfo user = (UserInfo) FileStore.fromJsonBytes(result, UserInfo.class);
+        UserInfo user = (UserInfo) FileStore.parseJsonBytes(result, UserInfo.class);
         if (null != user && user.ResultCode == 0) {
             boolean isAutoLogin = userInfo.isAutoLogin;
             userInfo = user;

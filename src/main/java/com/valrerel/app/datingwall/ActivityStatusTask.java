@@ -19,6 +19,7 @@ class ActivityStatusTask extends AsyncTask<Void , Void, Boolean>{
 
     @Override
     protected void onPostExecute(Boolean result) {
+      activity.adapter.notifyDataSetChanged();
       if (result) {
         System.out.println("status===" + activity.connector.status);
         // Status -1 or -2 gets the fill-in label and any other value the edit label. Nothing

@@ -19,12 +19,12 @@ class CheckDataTask extends AsyncTask<Void, Void, Integer> {
     protected void onPostExecute(Integer result) {
       // The load-more footer stops in every case. A result of 0 shows the no-more marker and 1
       // redraws the list with the appended page.
-      activity.listView.stopLoadMore();
+      activity.listView.onLoadMoreComplete();
       switch (result) {
       default:
         break;
       case 0:
-        activity.listView.showNoMore();
+        activity.listView.onNoMoreData();
         break;
       case 1:
         activity.adapter.notifyDataSetChanged();

@@ -271,7 +271,6 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 		initViews();
 		initListeners();
 		initDatingList();
-		loadList();
 		redirectReceiver = new RedirectReceiver(this);
 		registerReceiver(redirectReceiver, new IntentFilter("tq.redirect_url"));
 		// 注册登录广播监听

@@ -234,7 +234,7 @@ public class FillInTheInformationActivity extends Activity implements View.OnCli
 
 	public void showAvatarPicker() {
 		avatarSourcePicker = new PhotoPickPopup(activity, clickListener);
-		avatarSourcePicker.showAtLocation(activity.findViewById(R.id.rl_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		avatarSourcePicker.showAtLocation((View) activity.findViewById(R.id.rl_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
 	@Override
@@ -292,7 +292,7 @@ public class FillInTheInformationActivity extends Activity implements View.OnCli
 			showDropDown(genderEdit);
 		} else if (view.getId() == R.id.et_city) {
 			cityPicker = new CityPickerPopup(activity, cityEdit);
-			cityPicker.showAtLocation(activity.findViewById(R.id.rl_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			cityPicker.showAtLocation((View) activity.findViewById(R.id.rl_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		} else if (view.getId() == R.id.imgView_qq) {
 			qqSelectedView.setVisibility(View.VISIBLE);
 			wechatSelectedView.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ import com.valrerel.app.data.ImageLoader2;
      this.popupMenu.setOnItemSelectListener(new ClipboardListener(this,paramTextView));
    }
 
-   private void showPopupAt(TextView paramTextView)
+   final void showPopupAt(TextView paramTextView)
    {
      this.popupMenu.setWidth(paramTextView.getWidth());
      this.popupMenu.showAsDropDown(paramTextView);

@@ -52,14 +52,14 @@ class ImageProcessThread extends Thread {
 			// to the context-based lookup.
 			activity.avatarPath = ImageUtils2.getPathFromUri(uri);
 			if (StringUtils2.isEmpty(activity.avatarPath)) {
-				activity.avatarPath = ImageUtils2.getPathFromUri(
+				activity.avatarPath = ImageUtils2.getPathFromContentUri(
 						activity.activity, uri);
 			}
 			// 判断文件类型，确保传输的是图片文件
 			String ftype = FileNameUtils.getExtension(activity.avatarPath);
 			// Any extension whose media type is not photo is rejected before decoding.
 			if (!"photo".equals(MediaTypeUtils.getMediaType(ftype))) {
-				AppUtils.showToast(activity.activity, "请选择图片文件！");
+				activity.runOnUiThread(() -> AppUtils.showToast(activity.activity, "请选择图片文件！"));
 				return;
 			}
 
@@ -67,14 +67,14 @@ class ImageProcessThread extends Thread {
 			// decoded at 100 by 100 instead.
 			if (Build.VERSION.SDK_INT > 7) {
 				String fname = FileNameUtils.getFileName(activity.avatarPath);
-				bmp = ImageUtils2.getThumbnail(activity.activity, fname, 3);
+				bmp = ImageUtils2.loadThumbnail(activity.activity, fname, 3);
 			}
 			if (bmp == null && !StringUtils2.isEmpty(activity.avatarPath)) {
-				bmp = ImageUtils2.decodeFile(activity.avatarPath, 100, 100);
+				bmp = ImageUtils2.loadBitmap(activity.avatarPath, 100, 100);
 			}
 		} else if (pickType == 1) {// 相机拍摄图片文件
 			if (bmp == null && !StringUtils2.isEmpty(activity.avatarPath)) {
-				bmp = ImageUtils2.decodeFile(activity.avatarPath, 100, 100);
+				bmp = ImageUtils2.loadBitmap(activity.avatarPath, 100, 100);
 			}
 		}
 
@@ -105,7 +105,7 @@ class ImageProcessThread extends Thread {
 					activity.avatarFile = new File(activity.uploadResponse);
 				} else {
 					try {
-						ImageUtils2.compressImage(this.activity.activity,
+						ImageUtils2.compressToFile(this.activity.activity,
 								activity.avatarPath, activity.uploadResponse,
 								800, 80);
 						activity.avatarFile = new File(activity.uploadResponse);
@@ -120,7 +120,7 @@ class ImageProcessThread extends Thread {
 				Message msg = new Message();
 				try {
 					String temp = MainApp.getInstance().dataManager
-							.uploadFiles("0", new File[] { activity.avatarFile });
+							.uploadAttachmentForAccount("0", new File[] { activity.avatarFile });
 					// A reply counts as success only if it contains Id. The raw reply is kept in
 					// picturesJson.
 					if (!StringUtils2.isEmpty(temp) && temp.contains("Id")) {

@@ -20,6 +20,7 @@ class ProfileStatusTask extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected void onPostExecute(Boolean result) {
+		owner.activity.adapter.notifyDataSetChanged();
 		if (result) {
 			System.out.println("status===" + owner.activity.connector.status);
 			// Status -1 or -2 gets the fill-in label and any other status gets the edit label. If

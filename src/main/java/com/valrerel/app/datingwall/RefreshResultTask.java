@@ -20,7 +20,7 @@ class RefreshResultTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean result) {
       // The refresh indicator stops before any toast, including on failure.
-      activity.listView.stopRefresh();
+      activity.listView.onRefreshComplete();
       if (!result) {
     	  AppUtils.showToast(activity.activity, activity.getString(R.string.refresh_failed));
         return;

@@ -226,11 +226,11 @@ public class ShareHelper {
         // Deletion is requested only for platforms currently authorized, each with its own
         // listener.
         if (UMInfoAgent.isOauthed(activity, SHARE_MEDIA.QQ)) {
-            controller.deleteOauth(activity, SHARE_MEDIA.QQ, new QqOauthDeleteListener());
+            controller.deleteOauth(activity, SHARE_MEDIA.QQ, new SilentClientListenerA());
         }
 
         if (UMInfoAgent.isOauthed(activity, SHARE_MEDIA.SINA)) {
-            controller.deleteOauth(activity, SHARE_MEDIA.SINA, new SinaOauthDeleteListener());
+            controller.deleteOauth(activity, SHARE_MEDIA.SINA, new SilentClientListenerB());
         }
 
     }

@@ -86,6 +86,7 @@ public class LiBaoListConnector {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         pageno++;
 
@@ -130,6 +131,7 @@ public class LiBaoListConnector {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }

@@ -23,10 +23,10 @@ public class MsgConnector extends BaseConnector {
      */
     public final String API_GET_CONTACTS = AppConstants.ACCESS_BBS_LINK + "/pmsgapi/privatemsg";
     public final String API_GET_SYSTEM_MSG = AppConstants.ACCESS_LINK_OTHER + "/SystemMessage?pl=%d";
-    public final String API_GET_MORE_SYSTEM_MSG = AppConstants.ACCESS_LINK_OTHER + "/SystemMessage?fid=%d&pl=%d";
-    public final String API_GET_CONTENT = AppConstants.ACCESS_BBS_LINK + "/pmsgapi/privatemsg?touserid=%d&clientMsgID=%d&msgCount=%d&getType=%d";
+    public final String API_GET_MORE_SYSTEM_MSG = AppConstants.ACCESS_LINK_OTHER + "/SystemMessage?fid=%s&pl=%d";
+    public final String API_GET_CONTENT = AppConstants.ACCESS_BBS_LINK + "/pmsgapi/privatemsg?touserid=%s&clientMsgID=%d&msgCount=%d&getType=%d";
     public final String API_SEND_MSG = AppConstants.ACCESS_BBS_LINK + "/pmsgapi/privatemsg";
-    public final String API_MARK_SYS_MSG_READ = AppConstants.ACCESS_LINK_OTHER + "/SystemMessage/%d?a=yd";
+    public final String API_MARK_SYS_MSG_READ = AppConstants.ACCESS_LINK_OTHER + "/SystemMessage/%s?a=yd";
 
     public MsgConnector(Context context) {
         super(context);
@@ -52,8 +52,6 @@ public class MsgConnector extends BaseConnector {
      * @param callback
      */
     public void getMoreSystemMsg(String fId, int pl, final ConnectionCallback<SystemMessageListResponse> callback) {
-        // fId is a String while API_GET_MORE_SYSTEM_MSG uses %d, so the result depends on how
-        // formatApiUrl handles that mismatch.
         String url = formatApiUrl(API_GET_MORE_SYSTEM_MSG, fId, pl);
         super.AsyncGet(url, SystemMessageListResponse.class, callback);
     }

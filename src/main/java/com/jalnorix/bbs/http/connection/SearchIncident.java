@@ -35,6 +35,7 @@ class SearchIncident implements AsyncIncident {
                 // getString on a JSON array gives its text form, for example ["a","b"], which the
                 // next lines cut into entries.
                 String s = new JSONObject(result).getString("List");
+                if (s.length() <= 2) return new String[0];
                 // strip the surrounding [" and "] before splitting the entries
                 s = s.substring(2, s.length() - 2);
                 // Entries are split on the "," sequence, so an entry containing that sequence

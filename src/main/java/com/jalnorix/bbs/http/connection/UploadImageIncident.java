@@ -28,7 +28,7 @@ class UploadImageIncident implements AsyncIncident {
     public UploadImageResponse incident() {
         byte[] raw = null;
         // The id is formatted into the g query parameter.
-        String url = connector.formatApiUrl("/Attachment?g=%d", id);
+        String url = connector.formatApiUrl("/Attachment?g=%s", id);
         // This local array shadows the images field; the field keeps the path strings, and this
         // array holds one File per path.
         File[] images = new File[this.images.length];

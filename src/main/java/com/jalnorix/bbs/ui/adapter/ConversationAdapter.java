@@ -7,9 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalnorix.bbs.R$drawable;
-import com.jalnorix.bbs.R$id;
-import com.jalnorix.bbs.R$layout;
+import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.MessageInfo;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.bbs.util.ExpressionUtil;
@@ -31,7 +29,7 @@ public class ConversationAdapter extends BaseAdapter {
 	private Context context;
 	private String receiverAvatar;
 	private String userID; // 自己的id
-	private ConversationAdapter$ViewHolder holder;
+	private ViewHolder holder;
 	public ConversationAdapter(Context context, String userID,
 			String receiverAvatar, List<MessageInfo> list) {
 		this.context = context;
@@ -81,31 +79,31 @@ public class ConversationAdapter extends BaseAdapter {
 		// Views are recycled; the holder caches both bubbles' children so lookups happen once per
 		// inflated row.
 		if (convertView == null) {
-			holder = new ConversationAdapter$ViewHolder();
+			holder = new ViewHolder();
 			convertView = View.inflate(context,
-					R$layout.msg_conversation_detail_item, null);
+					R.layout.msg_conversation_detail_item, null);
 			// 接受者
 			holder.tlReceiver = (RelativeLayout) convertView
-					.findViewById(R$id.rl_conversation_detail_item_receive);
+					.findViewById(R.id.rl_conversation_detail_item_receive);
 			holder.tvReceiverBody = (TextView) convertView
-					.findViewById(R$id.tv_chatcontent_receive);
+					.findViewById(R.id.tv_chatcontent_receive);
 			holder.tvReceiverDate = (TextView) convertView
-					.findViewById(R$id.tv_sendtime_receive);
+					.findViewById(R.id.tv_sendtime_receive);
 			holder.ivReceiverAvatar = (CircleImageView) convertView
-					.findViewById(R$id.iv_avatar_receive);
+					.findViewById(R.id.iv_avatar_receive);
 			// 发送者
 			holder.tlSend = (RelativeLayout) convertView
-					.findViewById(R$id.rl_conversation_detail_item_send);
+					.findViewById(R.id.rl_conversation_detail_item_send);
 			holder.tvSendBody = (TextView) convertView
-					.findViewById(R$id.tv_chatcontent_send);
+					.findViewById(R.id.tv_chatcontent_send);
 			holder.tvSendDate = (TextView) convertView
-					.findViewById(R$id.tv_sendtime_send);
+					.findViewById(R.id.tv_sendtime_send);
 			holder.ivSendAvatar = (CircleImageView) convertView
-					.findViewById(R$id.iv_avatar_send);
+					.findViewById(R.id.iv_avatar_send);
 
 			convertView.setTag(holder);
 		} else {
-			holder = (ConversationAdapter$ViewHolder) convertView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		String userID = entity.UserID;
@@ -124,7 +122,7 @@ public class ConversationAdapter extends BaseAdapter {
 
 			holder.tvSendDate.setText(time);
 			ImageLoaderUtil.setImage(holder.ivSendAvatar,
-					AppConstants.userInfo.Avatar, R$drawable.loadimage_default);
+					AppConstants.userInfo.Avatar, R.drawable.loadimage_default);
 
 		} else {
 			holder.tlSend.setVisibility(View.GONE);
@@ -133,7 +131,7 @@ public class ConversationAdapter extends BaseAdapter {
 					context, body));
 			holder.tvReceiverDate.setText(time);
 			ImageLoaderUtil.setImage(holder.ivReceiverAvatar, receiverAvatar,
-					R$drawable.loadimage_default);
+					R.drawable.loadimage_default);
 		}
 
 		return convertView;
@@ -143,4 +141,9 @@ public class ConversationAdapter extends BaseAdapter {
 		this.mList = mList;
 	}
 
+	static class ViewHolder {
+		RelativeLayout tlReceiver, tlSend;
+		TextView tvReceiverBody, tvReceiverDate, tvSendBody, tvSendDate;
+		CircleImageView ivReceiverAvatar, ivSendAvatar;
+	}
 }

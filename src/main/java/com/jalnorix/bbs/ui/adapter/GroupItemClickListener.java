@@ -9,10 +9,10 @@ import com.jalnorix.bbs.ui.ForumListActivity;
  * Opens the forum list for one plate in the group, passing its Id and Name.
  */
 class GroupItemClickListener implements View.OnClickListener {
-	final ForumPlateAdapter$GroupAdapter groupAdapter;
+	final ForumPlateAdapter.GroupAdapter groupAdapter;
 	final int position;
 
-	GroupItemClickListener(ForumPlateAdapter$GroupAdapter groupAdapter, int position) {
+	GroupItemClickListener(ForumPlateAdapter.GroupAdapter groupAdapter, int position) {
 		this.groupAdapter = groupAdapter;
 		this.position = position;
 	}

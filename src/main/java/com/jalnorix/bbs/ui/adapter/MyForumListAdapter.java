@@ -10,9 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalnorix.bbs.R$drawable;
-import com.jalnorix.bbs.R$id;
-import com.jalnorix.bbs.R$layout;
+import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.Article;
 import com.jalnorix.bbs.ui.UserSpaceActivity;
 import com.jalnorix.bbs.util.UiUtils;
@@ -158,12 +156,12 @@ public class MyForumListAdapter extends BaseAdapter implements
 			ViewHolder holder;
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(
-						R$layout.foruminfo_item2, null);
+						R.layout.foruminfo_item2, null);
 				holder = new ViewHolder();
 				holder.tv_title = (TextView) convertView
-						.findViewById(R$id.tv_title);
+						.findViewById(R.id.tv_title);
 				holder.tv_type = (TextView) convertView
-						.findViewById(R$id.tv_type);
+						.findViewById(R.id.tv_type);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();
@@ -190,29 +188,29 @@ public class MyForumListAdapter extends BaseAdapter implements
 			ViewHolder holder;
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(
-						R$layout.item_fourm, null);
+						R.layout.item_fourm, null);
 				holder = new ViewHolder();
 				holder.img = (CircleImageView) convertView
-						.findViewById(R$id.iv_ico);
+						.findViewById(R.id.iv_ico);
 				holder.tv_title = (TextView) convertView
-						.findViewById(R$id.tv_title);
+						.findViewById(R.id.tv_title);
 				holder.tv_autoName = (TextView) convertView
-						.findViewById(R$id.tv_name);
+						.findViewById(R.id.tv_name);
 				holder.tv_time = (TextView) convertView
-						.findViewById(R$id.tv_date);
+						.findViewById(R.id.tv_date);
 				holder.tv_count = (TextView) convertView
-						.findViewById(R$id.tv_huifu);
+						.findViewById(R.id.tv_huifu);
 				holder.tv_viewCount = (TextView) convertView
-						.findViewById(R$id.tv_liulan);
+						.findViewById(R.id.tv_liulan);
 
 				holder.ll_images = (LinearLayout) convertView
-						.findViewById(R$id.ll_images);
-				holder.iv_1 = (ImageView) convertView.findViewById(R$id.iv_1);
-				holder.iv_2 = (ImageView) convertView.findViewById(R$id.iv_2);
-				holder.iv_3 = (ImageView) convertView.findViewById(R$id.iv_3);
-				holder.iv_4 = (ImageView) convertView.findViewById(R$id.iv_4);
+						.findViewById(R.id.ll_images);
+				holder.iv_1 = (ImageView) convertView.findViewById(R.id.iv_1);
+				holder.iv_2 = (ImageView) convertView.findViewById(R.id.iv_2);
+				holder.iv_3 = (ImageView) convertView.findViewById(R.id.iv_3);
+				holder.iv_4 = (ImageView) convertView.findViewById(R.id.iv_4);
 				holder.tv_type = (TextView) convertView
-						.findViewById(R$id.tv_type);
+						.findViewById(R.id.tv_type);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();
@@ -226,7 +224,7 @@ public class MyForumListAdapter extends BaseAdapter implements
 			holder.tv_viewCount.setText(entity.ViewCount + "");
 			holder.tv_title.setText(entity.Title);
 			ImageLoaderUtil.setImage(holder.img, entity.CreatedBy.Avatar,
-					R$drawable.loadimage_default);
+					R.drawable.loadimage_default);
 			holder.img.setTag(entity.CreatedBy.Id);
 			holder.tv_autoName.setTag(entity.CreatedBy.Id);
 			holder.img.setOnClickListener(userClickListener);
@@ -275,28 +273,28 @@ public class MyForumListAdapter extends BaseAdapter implements
 					case 0:
 						ImageLoaderUtil.setImage(holder.iv_1,
 								entity.Pictures.get(i),
-								R$drawable.loadimage_default2);
+								R.drawable.loadimage_default2);
 						holder.iv_1.setVisibility(View.VISIBLE);
 						setIvClickListener(holder.iv_1, i, entity.Pictures);
 						break;
 					case 1:
 						ImageLoaderUtil.setImage(holder.iv_2,
 								entity.Pictures.get(i),
-								R$drawable.loadimage_default2);
+								R.drawable.loadimage_default2);
 						holder.iv_2.setVisibility(View.VISIBLE);
 						setIvClickListener(holder.iv_2, i, entity.Pictures);
 						break;
 					case 2:
 						ImageLoaderUtil.setImage(holder.iv_3,
 								entity.Pictures.get(i),
-								R$drawable.loadimage_default2);
+								R.drawable.loadimage_default2);
 						holder.iv_3.setVisibility(View.VISIBLE);
 						setIvClickListener(holder.iv_3, i, entity.Pictures);
 						break;
 					case 3:
 						ImageLoaderUtil.setImage(holder.iv_4,
 								entity.Pictures.get(i),
-								R$drawable.loadimage_default2);
+								R.drawable.loadimage_default2);
 						holder.iv_4.setVisibility(View.VISIBLE);
 						setIvClickListener(holder.iv_4, i, entity.Pictures);
 						break;

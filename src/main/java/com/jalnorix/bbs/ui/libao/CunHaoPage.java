@@ -3,7 +3,6 @@ package com.jalnorix.bbs.ui.libao;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,15 +43,14 @@ public class CunHaoPage extends MyTabPage.BasePager implements MyListView.OnRefr
 	LiBaoListConnector2 lblistConnector2;
 	int pages = 0;
 	private View mView;
+	Context context;
 
 	
 
 	/**
-	 * The enclosing MyTabPage instance must qualify the super call because BasePager is an inner
-	 * class of MyTabPage; the context is kept for inflating views and registering receivers.
+	 * The context is kept for inflating views and registering receivers.
 	 */
 	public CunHaoPage(MyTabPage mCustomTabPage, Context context) {
-		mCustomTabPage.super(context);
 		this.context = context;
 	}
 
@@ -61,7 +59,7 @@ public class CunHaoPage extends MyTabPage.BasePager implements MyListView.OnRefr
 	/**
 	 * 初始化视图
 	 */
-	private void initView() {
+	public void initView() {
 
 		// 主view
 		mView = View.inflate(context, R.layout.frame_libao_cunhao, null);
@@ -138,8 +136,9 @@ public class CunHaoPage extends MyTabPage.BasePager implements MyListView.OnRefr
 	private BroadcastReceiver loginOutReceiver;
 
 	@Override
-	public View initView(LayoutInflater inflater) {
-		initView();
+	public View getTabPageView() {
+		if (mView == null)
+			initView();
 		return mView;
 	}
 	@Override

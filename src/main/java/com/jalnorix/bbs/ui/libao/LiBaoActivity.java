@@ -22,8 +22,8 @@ import com.jalnorix.bbs.http.connection.BannerLiBaoConnector2;
 import com.jalnorix.bbs.ui.BaseActivity;
 import com.jalnorix.bbs.widget.MyHeaderChildLayout;
 import com.jalnorix.bbs.widget.viewpagerindicator.TabPageIndicator;
-import com.jalnorix.lib.widget.ViewFlow;
-import com.jalnorix.lib.widget.ViewFlowCircleIndicator;
+import com.valrerel.app.widget.ViewFlow;
+import com.valrerel.app.widget.ViewFlowCircleIndicator;
 import com.jalnorix.lib.widget.ViewFlowLiBaoBannerImageAdapter;
 
 import java.util.ArrayList;

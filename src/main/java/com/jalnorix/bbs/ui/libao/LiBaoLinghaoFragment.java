@@ -3,19 +3,17 @@ package com.jalnorix.bbs.ui.libao;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.n;
-import android.support.v4.app.y;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jalnorix.bbs.R$id;
-import com.jalnorix.bbs.R$layout;
-import com.jalnorix.bbs.R$string;
+import com.jalnorix.bbs.R;
 
 /**
- * Hosts two tabs whose child fragments sit in R$id.linghaoframeContent, keyed by the strings
+ * Hosts two tabs whose child fragments sit in R.id.linghaoframeContent, keyed by the strings
  * libao_lh_tag01 and libao_lh_tag02.
  */
 public class LiBaoLinghaoFragment extends Fragment {
@@ -25,7 +23,7 @@ public class LiBaoLinghaoFragment extends Fragment {
 	private View mView;// 主view
 
 	private String lastFragmentTag;// 判断fragment重建，fragment的key值
-	n mFragmentManager;// Fragment管理器
+	FragmentManager mFragmentManager;// Fragment管理器
 
 	TextView txt_tag01,txt_tag02;
 	private TextView txt_tag03,txt_tag04;
@@ -40,8 +38,8 @@ public class LiBaoLinghaoFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		mContext = getActivity();
-		// Child manager, since the tab fragments are nested inside this fragment.
-		mFragmentManager = getChildFragmentManager();
+		// support-v4 r7 has no child manager; the activity's manager adds the tab fragments into linghaoframeContent.
+		mFragmentManager = getFragmentManager();
 		// initView inflates with mContext, so mContext must be set first.
 		initView();
 		return mView;
@@ -63,34 +61,34 @@ public class LiBaoLinghaoFragment extends Fragment {
 		if (!(fragmentTag == lastFragmentTag)){
 			Fragment lastFragment = null;
 			if (null != lastFragmentTag)
-				lastFragment = mFragmentManager.a(lastFragmentTag);
+				lastFragment = mFragmentManager.findFragmentByTag(lastFragmentTag);
 
-			y fragmentTransaction = mFragmentManager
-					.a();
+			FragmentTransaction fragmentTransaction = mFragmentManager
+					.beginTransaction();
 			if (null != lastFragment)
-				fragmentTransaction.a(lastFragment);
+				fragmentTransaction.hide(lastFragment);
 			// 从fragment管理器中根据当前的key获取fragment
-			Fragment frag = mFragmentManager.a(fragmentTag);
+			Fragment frag = mFragmentManager.findFragmentByTag(fragmentTag);
 			if (null != frag)
 				fragmentTransaction
-						.b(frag);
+						.show(frag);
 			else {
 				frag = createFragment(fragmentTag);
-				fragmentTransaction.a(R$id.linghaoframeContent, frag,
+				fragmentTransaction.add(R.id.linghaoframeContent, frag,
 						fragmentTag);
 			}
 			// Recorded before the commit, so the next call leaves this tag.
 			lastFragmentTag = fragmentTag;
-			fragmentTransaction.a();
+			fragmentTransaction.commit();
 		}
 	}
 
 	private Fragment createFragment(String fragmentTag) {
 		Fragment fragment = null;
 
-		if (getResources().getString(R$string.libao_lh_tag01).equals(fragmentTag)) {
+		if (getResources().getString(R.string.libao_lh_tag01).equals(fragmentTag)) {
 			fragment = new LiBaoLinghaoFragmentAll();
-		} else if (getResources().getString(R$string.libao_lh_tag02).equals(fragmentTag)) {
+		} else if (getResources().getString(R.string.libao_lh_tag02).equals(fragmentTag)) {
 			fragment = new LiBaoLinghaoFragmentJINX();
 		}
 		// Null for any tag that matches neither resource string.
@@ -99,13 +97,13 @@ public class LiBaoLinghaoFragment extends Fragment {
 
 
 	private void initView() {
-		mView = View.inflate(mContext, R$layout.frame_libao_linghao, null);
+		mView = View.inflate(mContext, R.layout.frame_libao_linghao, null);
 		// 默认为首页
-		changeFragment(getResources().getString(R$string.libao_lh_tag01));
+		changeFragment(getResources().getString(R.string.libao_lh_tag01));
 
 
-		txt_tag01 = (TextView) mView.findViewById(R$id.txt_tag01);// 全部
-		txt_tag02 = (TextView) mView.findViewById(R$id.txt_tag02);
+		txt_tag01 = (TextView) mView.findViewById(R.id.txt_tag01);// 全部
+		txt_tag02 = (TextView) mView.findViewById(R.id.txt_tag02);
 
 		txt_tag01.setOnClickListener(libaotagOnclick);
 		txt_tag02.setOnClickListener(libaotagOnclick);
@@ -122,16 +120,16 @@ public class LiBaoLinghaoFragment extends Fragment {
 		public void onClick(View v) {
 			// Keeps the selected tab in step with the fragment shown.
 			switch (v.getId()) {
-				case R$id.txt_tag01:
+				case R.id.txt_tag01:
 					//全部
 					txt_tag01.setSelected(true);
 					txt_tag02.setSelected(false);
-					changeFragment(getResources().getString(R$string.libao_lh_tag01));
+					changeFragment(getResources().getString(R.string.libao_lh_tag01));
 					break;
-				case R$id.txt_tag02:
+				case R.id.txt_tag02:
 					txt_tag01.setSelected(false);
 					txt_tag02.setSelected(true);
-					changeFragment(getResources().getString(R$string.libao_lh_tag02));
+					changeFragment(getResources().getString(R.string.libao_lh_tag02));
 					break;
 			}
 

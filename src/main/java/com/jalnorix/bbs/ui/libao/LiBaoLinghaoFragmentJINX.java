@@ -11,8 +11,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalnorix.bbs.R$id;
-import com.jalnorix.bbs.R$layout;
+import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.LiBaoListInfo;
 import com.jalnorix.bbs.db.entity.LiBaoListJson;
 import com.jalnorix.bbs.http.callback.BroadcastReceiverCallback;
@@ -20,7 +19,6 @@ import com.jalnorix.bbs.http.callback.ConnectionCallback;
 import com.jalnorix.bbs.http.connection.LiBaoListConnector2;
 import com.jalnorix.bbs.util.UiUtils;
 import com.jalnorix.bbs.widget.MyListView;
-import com.jalnorix.bbs.widget.MyListView$OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +28,7 @@ import java.util.List;
  * "com.jalnorix.bbs.action.LiBaoLingQu" broadcast arrives.
  */
 public class LiBaoLinghaoFragmentJINX extends Fragment implements
-		MyListView$OnRefreshListener {
+		MyListView.OnRefreshListener {
 
 
 	private LiBaoListConnector2 lblistConnector2;
@@ -76,26 +74,25 @@ public class LiBaoLinghaoFragmentJINX extends Fragment implements
 
 
 	private void initView() {
-		mView = View.inflate(mContext, R$layout.frame_libao_linghao_frame, null);
+		mView = View.inflate(mContext, R.layout.frame_libao_linghao_frame, null);
 
-		loadview = (RelativeLayout) mView.findViewById(R$id.loadview);
-		loadview_msg = (TextView) mView.findViewById(R$id.loadview_msg);
+		loadview = (RelativeLayout) mView.findViewById(R.id.loadview);
+		loadview_msg = (TextView) mView.findViewById(R.id.loadview_msg);
 
 		adapter = new LiBaoListAdapter(mContext, liBaoListInfos, 1);
-		listView = (MyListView) mView.findViewById(R$id.libao_listview);// 礼包列表
+		listView = (MyListView) mView.findViewById(R.id.libao_listview);// 礼包列表
 		listView.setonRefreshListener(this);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				LiBaoListAdapter$ListViewItem vv = (LiBaoListAdapter$ListViewItem) view.getTag();
+				LiBaoListAdapter.ListViewItem vv = (LiBaoListAdapter.ListViewItem) view.getTag();
 				vv.setInfoActivity();
 			}
 		});
 
-		// Stays -1 until a refresh or load-more. Results then clear the list (pages <= 0), but an
-		// empty result counts as a last page, not an empty first page (pages == 0).
-		pages = -1;
+		// Page 0 is asked first, so the first load-more asks for page 1.
+		pages = 0;
 		lblistConnector2 = new LiBaoListConnector2(mContext);
 		// The first argument selects the list. It is 1 here, as in the adapter.
 		lblistConnector2.getLibaoList(1, 0, connectionCallback);

@@ -23,8 +23,8 @@ import com.jalnorix.bbs.widget.MyListView;
 import com.jalnorix.bbs.widget.MyListView.OnRefreshListener;
 import com.jalnorix.bbs.widget.MyTabPage;
 import com.jalnorix.bbs.widget.MyTabPage.BasePager;
-import com.jalnorix.lib.widget.ViewFlow;
-import com.jalnorix.lib.widget.ViewFlowCircleIndicator;
+import com.valrerel.app.widget.ViewFlow;
+import com.valrerel.app.widget.ViewFlowCircleIndicator;
 import com.jalnorix.lib.widget.ViewFlowLiBaoBannerImageAdapter;
 
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ public class LingHaoPage extends BasePager implements OnRefreshListener {
 
     private TextView loadview_msg;
     private View mView;
+    Context context;
     private View headView;
 
     private LiBaoListConnector2 lblistConnector2;
 
     public LingHaoPage(MyTabPage root, Context context) {
-        root.super(context);
         this.context = context;
     }
 
@@ -215,7 +215,7 @@ public class LingHaoPage extends BasePager implements OnRefreshListener {
      * The header has to be inflated and bound before addHeaderView, and both come before
      * setAdapter.
      */
-    private void initView() {
+    public void initView() {
         mView = LayoutInflater.from(context).inflate(R.layout.frame_libao_linghao_frame, null);
         loadview = (RelativeLayout) mView.findViewById(R.id.loadview);
         loadview_msg = (TextView) mView.findViewById(R.id.loadview_msg);
@@ -263,8 +263,9 @@ public class LingHaoPage extends BasePager implements OnRefreshListener {
     }
 
     @Override
-    public View initView(LayoutInflater inflater) {
-        initView();
+    public View getTabPageView() {
+        if (mView == null)
+            initView();
         return mView;
     }
 

@@ -1,7 +1,6 @@
 package com.jalnorix.bbs.ui.libao;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
@@ -27,6 +26,7 @@ import java.util.List;
 public class TaoHaoPage extends BasePager implements OnRefreshListener {
 
     private View mView;
+    Context context;
     /**
      * 列表
      */
@@ -53,7 +53,6 @@ public class TaoHaoPage extends BasePager implements OnRefreshListener {
     LiBaoListConnector2 lblistConnector2;
 
     public TaoHaoPage(MyTabPage root, Context context) {
-        root.super(context);
         this.context = context;
     }
 
@@ -130,7 +129,7 @@ public class TaoHaoPage extends BasePager implements OnRefreshListener {
     };
 
 
-    private void initView() {
+    public void initView() {
         mView = View.inflate(context, R.layout.frame_libao_taohao, null);
 
         loadview = (RelativeLayout) mView.findViewById(R.id.loadview);
@@ -166,8 +165,9 @@ public class TaoHaoPage extends BasePager implements OnRefreshListener {
     }
 
     @Override
-    public View initView(LayoutInflater inflater) {
-        initView();
+    public View getTabPageView() {
+        if (mView == null)
+            initView();
         return mView;
     }
 

@@ -70,7 +70,7 @@ public class ForumLoginActivity extends Activity {
         public void onReceive(Context context, Intent intent) {
             boolean isAutoLogin = false;
             ConnectionCallback openLoginCallback = new OpenLoginCallback(this, isAutoLogin);
-            new UserConnection(context).openLogin(openLoginCallback);
+            new UserConnection(context).openLogin(intent, openLoginCallback);
         }
     }
 
@@ -113,7 +113,7 @@ public class ForumLoginActivity extends Activity {
 
 
         if (ACTION_BindThirdParty == action) {
-            head_title.setText("绑定第三方社交账号");
+            myHeaderChildLayout.setTitleText("绑定第三方社交账号");
             loginview.setVisibility(View.GONE);
         }
 

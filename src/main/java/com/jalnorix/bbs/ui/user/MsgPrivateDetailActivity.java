@@ -84,7 +84,7 @@ public class MsgPrivateDetailActivity extends BaseActivity implements OnClickLis
 								// with 3 returned, msgCount becomes 3.
 								msgCount = response.Data.size();
 								getType = 0;
-								mAdapter.setmList((ArrayList) response.Data);
+								mAdapter.setmList(mList = response.Data);
 								mAdapter.notifyDataSetChanged();
 							}
 						}
@@ -95,7 +95,7 @@ public class MsgPrivateDetailActivity extends BaseActivity implements OnClickLis
 		// a null check.
 		if (response != null)
 			mAdapter = new ConversationAdapter(context, "" + AppConstants.userInfo.Id,userAvatar,
-					response.Data);
+					mList = response.Data);
 		else {
 			mAdapter = new ConversationAdapter(context, ""
 					+ AppConstants.userInfo.Id,userAvatar, null);
@@ -146,7 +146,7 @@ public class MsgPrivateDetailActivity extends BaseActivity implements OnClickLis
 										getType = 1;
 										// The adapter list is replaced, not appended to, so only
 										// the newest page is displayed.
-										mAdapter.setmList((ArrayList) response.Data);
+										mAdapter.setmList(mList = response.Data);
 										mAdapter.notifyDataSetChanged();
 										// Posted so the selection is applied after the list has
 										// laid out the new data. With 10 loaded rows it selects
@@ -222,8 +222,7 @@ public class MsgPrivateDetailActivity extends BaseActivity implements OnClickLis
 			info.Body = contString;
 			if (mList == null)
 				mList = new ArrayList<MessageInfo>();
-			// mList is only appended to here; server pages loaded into the adapter are not merged
-			// into it, so the first send replaces the loaded history on screen.
+			// mList is the list the adapter shows, so the sent message is added below the history.
 			mList.add(info);
 			if (mAdapter == null) {
 				mAdapter = new ConversationAdapter(context,

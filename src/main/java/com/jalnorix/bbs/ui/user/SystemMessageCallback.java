@@ -57,7 +57,7 @@ class SystemMessageCallback implements ConnectionCallback<SystemMessageListRespo
 
 											Map<String, Object> map = new HashMap<String, Object>();
 											map.put("reducedCount", 1);
-											UiUtils.sendReceiver(activity.context, "com.jalnorix.bbs.action.UserMsgRead", map);
+											UiUtils.sendReceiver(activity, "com.jalnorix.bbs.action.UserMsgRead", map);
 										}
 									}
 								} catch (JSONException e) {
@@ -68,9 +68,9 @@ class SystemMessageCallback implements ConnectionCallback<SystemMessageListRespo
 					}
 					if (response.List.get(position - 1).Url != null)
 						// 有链接时打开网页
-						UiUtils.openWebCenter(activity.context, response.List.get(position - 1).Url, "系统消息");
+						UiUtils.openWebCenter(activity, response.List.get(position - 1).Url, "系统消息");
 					else {
-						new AlertDialog.Builder(activity.context).setTitle("系统消息").setMessage(response.List.get(position - 1).Body).show();
+						new AlertDialog.Builder(activity).setTitle("系统消息").setMessage(response.List.get(position - 1).Body).show();
 					}
 				}
 			});

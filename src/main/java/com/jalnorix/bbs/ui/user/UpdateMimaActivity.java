@@ -73,7 +73,7 @@ public class UpdateMimaActivity extends BaseActivity {
 			String xinmima = et_xinmima.getText().toString();
 			String querenmima = et_querenmima.getText().toString();
 			if (!verifyMessage(yuanmima, xinmima, querenmima)) {
-				UiUtils.toast(context, "请将注册信息填写完整");
+				UiUtils.toast(context, "请将密码信息填写完整");
 			} else {
 				Loading.showLoading(context, R.string.later);
 				UserConnection userConnection = new UserConnection(context);

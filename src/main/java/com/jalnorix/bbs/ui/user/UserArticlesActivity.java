@@ -140,15 +140,8 @@ public class UserArticlesActivity extends BaseActivity{
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
-				Intent intent = new Intent(context,ArticleDetailActivity.class);
-				// The pull-to-refresh list adds a header row at position 0, so list indexes are
-				// shifted by one.
-				Article articlelite = list.get(position-1);
-				System.out.println("lite : " + articlelite.cateid);
-				intent.putExtra("article_lite",articlelite);
-				intent.putExtra("cateid", articlelite.cateid);
-				intent.putExtra("articleid", articlelite.id);
-				startActivity(intent);
+				// Opens the post in ForumInfoActivity2; itemClick allows for the header row.
+				adapter.itemClick(position);
 			}
 		});
 	}

@@ -133,13 +133,8 @@ public class UserCommentArticlesActivity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
-				Intent intent = new Intent(context,ArticleDetailActivity.class);
-				// Position 0 is the header row of the pull-to-refresh list, hence the minus one.
-				Article articleLite = list.get(position-1);
-				intent.putExtra("article_lite",articleLite);
-				intent.putExtra("cateid", articleLite.cateid);
-				intent.putExtra("articleid", articleLite.id);
-				startActivity(intent);
+				// Opens the post in ForumInfoActivity2; itemClick allows for the header row.
+				adapter.itemClick(position);
 			}
 		});
 	}

@@ -1,6 +1,5 @@
 package com.jalnorix.bbs.ui.user;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -232,7 +231,6 @@ public class UserInfoFragment extends Fragment implements View.OnClickListener {
                     if (getActivity() != null) {
                         getActivity().finish();
                     }
-                    UiUtils.gotoLoginActivity(context);
                     userConnection.loginOut(new ConnectionCallback<UserInfoResponse>() {
                         @Override
                         public void result(UserInfoResponse result) {
@@ -350,7 +348,7 @@ public class UserInfoFragment extends Fragment implements View.OnClickListener {
                     }
                 } else {
                     if (v.getTag().equals("editUserInfo")) {
-                        UiUtils.gotoEditUserInfoActivity(context);
+                        editClickListener.onClick(v);
                     } else if (v.getTag().equals("checkin")) {
                         shishouqi();
                     }
@@ -404,13 +402,13 @@ public class UserInfoFragment extends Fragment implements View.OnClickListener {
             new MyAlertDialog(context).showTitle().setMessage("确定要退出登录？")
                     .setNegativeButton(new MyAlertDialog.OnClickListener() {
                         @Override
-                        public void onClick(View view, Dialog dialog) {
+                        public void onClick(View view, MyAlertDialog dialog) {
                             dialog.dismiss();
                         }
                     })
                     .setPositiveButton(new MyAlertDialog.OnClickListener() {
                         @Override
-                        public void onClick(View view, Dialog dialog) {
+                        public void onClick(View view, MyAlertDialog dialog) {
                             // Logs out locally and closes the screen before the server call. The
                             // loading dialog is therefore shown only briefly, and the server
                             // answer is ignored.
@@ -488,15 +486,14 @@ public class UserInfoFragment extends Fragment implements View.OnClickListener {
         UiUtils.registerSimpleReceiver(context, "com.jalnorix.bbs.action.UserMsgRead", new BroadcastReceiverCallback() {
             @Override
             public void receiver(Context context, Intent intent) {
-                // Both "reducedCount" and the badge text are parsed as integers. A missing extra
-                // or non-numeric text throws NumberFormatException.
-                String reducedCount = intent.getStringExtra("reducedCount");
+                // "reducedCount" is sent as an int extra; the badge text is parsed as an integer.
+                int reducedCount = intent.getIntExtra("reducedCount", 0);
                 int nowCount = Integer.parseInt(tv_msg.getText().toString());
-                AppConstants.userInfo.UnreadSystemMessageCount -= nowCount;
+                AppConstants.userInfo.UnreadSystemMessageCount -= reducedCount;
                 // For example, a badge of 5 with reducedCount 2 leaves 3. If the result is 0 or
                 // less, the badge reads "0" and is hidden. Observers then receive the remaining
                 // count.
-                int remainCount = nowCount - Integer.parseInt(reducedCount);
+                int remainCount = nowCount - reducedCount;
 
                 // A badge that already reads 0 is left as it is, and observers are not told.
                 if (nowCount != 0) {

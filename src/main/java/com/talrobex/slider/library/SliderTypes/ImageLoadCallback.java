@@ -2,13 +2,13 @@ package com.talrobex.slider.library.SliderTypes;
 
 import android.view.View;
 
-import com.c.a.k;
+import com.squareup.picasso.Callback;
 
 /**
  * Image load callback for a slider. On success it hides the progress bar. On error it tells the
  * load listener onEnd(false, slider).
  */
-class ImageLoadCallback implements k {
+class ImageLoadCallback implements Callback {
     final BaseSliderView outer;
     final BaseSliderView slider;
 

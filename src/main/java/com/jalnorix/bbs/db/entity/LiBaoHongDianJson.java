@@ -1,0 +1,5 @@
+package com.jalnorix.bbs.db.entity;
+
+public class LiBaoHongDianJson {
+    public int Count;
+}

@@ -1,0 +1,7 @@
+package com.jalnorix.bbs.db.entity;
+
+import java.util.List;
+
+public class MallTypeJson {
+    public List<MallItemTypeInfo> List;
+}

@@ -1,0 +1,4 @@
+package com.jalnorix.bbs.http.response;
+
+public class JoinClockResponse extends BaseResponse {
+}

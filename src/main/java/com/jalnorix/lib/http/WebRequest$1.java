@@ -1,7 +1,0 @@
-package com.jalnorix.lib.http;
-
-/**
- * Empty class with no members.
- */
-class WebRequest$1 {
-}

@@ -1,0 +1,5 @@
+package com.talnelin.heartstoneyp.implement;
+
+public interface OnDanmakuEvent {
+    void onDanmakuLoaded();
+}

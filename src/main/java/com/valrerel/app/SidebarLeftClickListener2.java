@@ -1,0 +1,21 @@
+package com.valrerel.app;
+
+import android.view.View;
+
+/** Sidebar left arrow: opens the previous article of the list it came from. */
+class SidebarLeftClickListener2 implements View.OnClickListener {
+    final ArticleActivity2 activity;
+
+    SidebarLeftClickListener2(ArticleActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.isFavoriteList || MainApp.getInstance().bundleManager == null) {
+            activity.openPreviousFavorite();
+        } else {
+            activity.openPrevious();
+        }
+    }
+}

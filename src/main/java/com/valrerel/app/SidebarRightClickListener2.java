@@ -1,0 +1,21 @@
+package com.valrerel.app;
+
+import android.view.View;
+
+/** Sidebar right arrow: opens the next article of the list it came from. */
+class SidebarRightClickListener2 implements View.OnClickListener {
+    final ArticleActivity2 activity;
+
+    SidebarRightClickListener2(ArticleActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (activity.isFavoriteList || MainApp.getInstance().bundleManager == null) {
+            activity.openNextFavorite();
+        } else {
+            activity.openNext();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.valrerel.app.json;
+
+public class ChatroomInfo {
+	public String ID;
+	public String Name;
+}

@@ -1,0 +1,7 @@
+package com.valrerel.app.json;
+
+/**
+ * Colour entry of MainApp.colors (no fields are read).
+ */
+public class ColorInfo {
+}
