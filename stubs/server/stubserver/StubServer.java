@@ -32,6 +32,9 @@ public class StubServer {
     /** The splash ad /Helper hands out; a test may set it to null. */
     public static volatile JsonObject openScreen;
     private static HttpServer[] servers;
+    private static final Route[] ROUTES = {new HomeRoutes(), new ArticleRoutes(), new ChannelRoutes(),
+        new CenterRoutes(), new DatingRoutes(), new ForumRoutes(), new ForumUserRoutes(), new GiftRoutes(),
+        new VideoRoutes()};
 
     public static synchronized void start() throws IOException {
         reset();
@@ -78,6 +81,10 @@ public class StubServer {
         try {
             String path = ex.getRequestURI().getPath();
             Map<String, String> q = query(ex);
+            String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+            for (Route route : ROUTES) {
+                if (route.handle(ex, host, path, q)) return;
+            }
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", image(path));
             } else if (path.startsWith("/api/gg/cat")) {
