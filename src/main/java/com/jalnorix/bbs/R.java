@@ -1978,6 +1978,9 @@ public final class R {
      * or a Dialog constructor.
      */
     public static final class style {
+        public static final int UserField = 0x7f0b005c;
+        public static final int UserTip = 0x7f0b005b;
+        public static final int UserRow = 0x7f0b005a;
         /**
          * Worked example: 2131427331 is 0x7F0B0003, which is style entry 3. The IDs run from
          * 2131427328 (0x7F0B0000, Widget_GifView) to 2131427359 (0x7F0B001F), so there are 32 styles.
@@ -2040,5 +2043,27 @@ public final class R {
 
     public static final class array {
         public static final int expression_names = 0x7f080002;
+    }
+
+    public static final class attr {
+        public static final int rightDrawable = 0x7f010012;
+        public static final int rightText = 0x7f010011;
+        public static final int rightVisible = 0x7f010010;
+        public static final int leftDrawable = 0x7f01000f;
+        public static final int leftText = 0x7f01000e;
+        public static final int leftVisible = 0x7f01000d;
+        public static final int textVisible = 0x7f01000c;
+        public static final int text = 0x7f01000b;
+        public static final int tip = 0x7f01000a;
+        public static final int page5 = 0x7f010009;
+        public static final int page4 = 0x7f010008;
+        public static final int page3 = 0x7f010007;
+        public static final int page2 = 0x7f010006;
+        public static final int page1 = 0x7f010005;
+        public static final int textTabSize = 0x7f010004;
+        public static final int rightTabChecked = 0x7f010003;
+        public static final int rightTabText = 0x7f010002;
+        public static final int leftTabChecked = 0x7f010001;
+        public static final int leftTabText = 0x7f010000;
     }
 }

@@ -6,9 +6,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.valrerel.app.util.AppConfig;
+import com.valrerel.app.util.AppUtils;
+
 /**
- * Each image view is registered with this activity as its click listener, but onClick has an empty
- * body, so taps on them currently do nothing.
+ * The back arrow closes the screen; the four images open the site, the forum, the box and the
+ * box download.
  */
 public class AboutActivity extends MainActivity implements View.OnClickListener {
 	ImageView backButton, masterImage, bbsImage, moheImage, apkImage;
@@ -36,5 +39,22 @@ public class AboutActivity extends MainActivity implements View.OnClickListener 
 
 	@Override
 	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.about_back:
+			finish();
+			break;
+		case R.id.img_about_master:
+			AppUtils.openWebPage(this, AppConfig.baseUrl);
+			break;
+		case R.id.img_about_bbs:
+			AppUtils.openWebPage(this, AppConfig.bbsUrl);
+			break;
+		case R.id.img_about_mohe:
+			AppUtils.openWebPage(this, AppConfig.boxUrl);
+			break;
+		case R.id.img_about_apk:
+			AppUtils.openInBrowser(this, AppConfig.boxUrl);
+			break;
+		}
 	}
 }

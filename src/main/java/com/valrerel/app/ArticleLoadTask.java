@@ -51,6 +51,10 @@ class ArticleLoadTask extends AsyncTask<String, Void, byte[]> {
         ex.printStackTrace();
         response = ex.getMessage();
       }
+    } else {
+      // No answer: the load view stays and says so.
+      activity.loadText.setText(response);
+      return;
     }
     // Bodies of 20 characters or fewer are treated as messages and get no asset rewriting; longer
     // ones have their css and js names pointed at the bundled assets.

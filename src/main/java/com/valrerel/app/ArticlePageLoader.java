@@ -71,7 +71,7 @@ class ArticlePageLoader extends AsyncTask<String, Void, byte[]> {
     }
 
     /**
-     * Falls back to the fixed network-error text when content is null; a parse failure shows the
+     * With no content the load view shows the fixed network-error text; a parse failure shows the
      * parser's exception message as the page instead.
      */
     protected void showPage(byte[] content) {
@@ -100,6 +100,10 @@ class ArticlePageLoader extends AsyncTask<String, Void, byte[]> {
                 be.printStackTrace();
                 result = be.getMessage();
             }
+        } else {
+            // No answer: the load view stays and says so.
+            activity.loadText.setText(result);
+            return;
         }
         // base stays null unless the JSON parsed, so relative links in the error text have no
         // base.

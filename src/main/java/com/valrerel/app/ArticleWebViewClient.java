@@ -29,7 +29,7 @@ class ArticleWebViewClient extends WebViewClient {
         return openLink(activity, url);
     }
 
-    /** api:// opens an article, img:// an image, site pages and videos their screens, others the web view screen. */
+    /** api:// opens an article, img:// an image, tq:// the user centre, videos the player, .apk a download, others the web centre. */
     static boolean openLink(Activity activity, String url) {
         if (url == null || url.length() == 0) {
             return false;
@@ -43,6 +43,12 @@ class ArticleWebViewClient extends WebViewClient {
                 Intent intent = new Intent(activity, ImageActivity.class);
                 intent.putExtra("url", URLDecoder.decode(url.replace("img://", ""), "utf-8"));
                 activity.startActivity(intent);
+            } else if (url.startsWith("tq://")) {
+                AppUtils.openCenterHome(activity, URLDecoder.decode(url.replace("tq://", ""), "utf-8"));
+            } else if (url.startsWith("video://")) {
+                AppUtils.playVideo(activity, URLDecoder.decode(url.replace("video://", ""), "utf-8"));
+            } else if (url.endsWith(".apk")) {
+                AppUtils.downloadFile(activity, url);
             } else if (url.startsWith("http://www.gameportal.example") && url.endsWith(".html")) {
                 Intent intent = new Intent(activity, activity.getClass());
                 intent.putExtra("url", String.format("http://www.gameportal.example/api/g/post/?n=%s",

@@ -24,7 +24,7 @@ class FavoriteThread extends Thread {
   @Override public void run() {
     // 填充要收藏的文章实体
     favoriteHolder.activity.favoriteInfo.id = favoriteHolder.activity.articleInfo.id;
-    favoriteHolder.activity.favoriteInfo.title = favoriteHolder.activity.articleTitle;
+    favoriteHolder.activity.favoriteInfo.title = favoriteHolder.activity.articleInfo.title;
     favoriteHolder.activity.favoriteInfo.url = favoriteHolder.activity.url;
     favoriteHolder.activity.favoriteInfo.img = favoriteHolder.activity.articleInfo.img;
     favoriteHolder.activity.favoriteInfo.author = favoriteHolder.activity.articleInfo.author;

@@ -3,6 +3,18 @@ package com.valrerel.app;
 public final class R {
 
     public static final class string {
+        public static final int danmaku_send = 0x7f0c01a7;
+        public static final int danmaku_post = 0x7f0c01a6;
+        public static final int danmaku_off = 0x7f0c01a5;
+        public static final int danmaku_on = 0x7f0c01a4;
+        public static final int danmaku_mode = 0x7f0c01a3;
+        public static final int video_bit_rate = 0x7f0c01a2;
+        public static final int video_frame_rate = 0x7f0c01a1;
+        public static final int video_resolution = 0x7f0c01a0;
+        public static final int video_info = 0x7f0c019f;
+        public static final int video_pause = 0x7f0c019e;
+        public static final int video_play = 0x7f0c019d;
+        public static final int video_back = 0x7f0c019c;
         public static final int UMAppUpdate=0x7f0c00e2;
         public static final int UMBreak_Network=0x7f0c00da;
         public static final int UMContentTooLong=0x7f0c0178;
@@ -418,6 +430,7 @@ public final class R {
      * Resources.NotFoundException.
      */
     public static final class drawable {
+        public static final int article_toggle = 0x7f020376;
         /**
          * These are static final int compile-time constants, so the Java compiler copies their values
          * into every class that references them. Changing a value here has no effect on callers until
@@ -2648,6 +2661,10 @@ public final class R {
      * breaks every layout, theme or code path that refers to the style by this id.
      */
     public static final class style {
+        public static final int ArticleToolButton = 0x7f0b005e;
+        public static final int ArticleSideArrow = 0x7f0b005d;
+        public static final int CenterOption = 0x7f0b0055;
+        public static final int CenterTab = 0x7f0b0054;
         /**
          * Values with the 0x7f high byte belong to this application's own package, not to the
          * framework.
@@ -3466,6 +3483,9 @@ public final class R {
     }
 
     public static final class array {
+        public static final int danmaku_modes = 0x7f080009;
+        public static final int video_brightness = 0x7f080008;
+        public static final int video_ratio = 0x7f080007;
         public static final int image_load_name = 0x7f080006;
         public static final int image_load = 0x7f080005;
         public static final int font_size_name = 0x7f080004;
@@ -3483,5 +3503,12 @@ public final class R {
 
     public static final class raw {
         public static final int newdatatoast = 0x7f050001;
+    }
+
+    public static final class anim {
+        public static final int slide_out_left = 0x7f040005;
+        public static final int slide_in_right = 0x7f040004;
+        public static final int slide_out_right = 0x7f040003;
+        public static final int slide_in_left = 0x7f040002;
     }
 }

@@ -1,5 +1,6 @@
 package com.valrerel.app;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 
 class SearchTask
@@ -13,7 +14,7 @@ class SearchTask
     }
 
     protected Boolean searchArticles(Void... params) {
-        return this.activity.searchData.loadChannel(this.keyword);
+        return this.activity.searchData.loadChannel(Uri.encode(this.keyword));
     }
 
     @Override

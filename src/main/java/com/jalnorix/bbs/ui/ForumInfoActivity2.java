@@ -205,6 +205,7 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
             }
 
             tv_title.setText(response.Title);
+            title = response.Title;
             tv_viewCount.setText("" + response.ViewCount);
             tv_msgCount.setText("" + response.ReplyCount);
             commentCount = response.ReplyCount;
@@ -215,6 +216,7 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
 
             tv_agree.setText("" + response.MainPost.VoteGoodCount);
             tv_gag.setText("" + response.MainPost.VoteBadCount);
+            bindVotes();
 
             img_head.setOnClickListener(new OnClickListener() {
 
@@ -258,6 +260,12 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
             webView.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    // 赞/踩按钮按当前投票状态挂上监听，首次点击即投票
+    final void bindVotes() {
+        doAgree(articleResponse.MainPost.Id, articleResponse.MainPost.UserVoteGood, img_agree, new AgreeConnectionCallback(this));
+        doGag(articleResponse.MainPost.Id, articleResponse.MainPost.UserVoteBad, img_gag, new AgreeConnectionCallback(this));
     }
 
     // 打开评论页
@@ -380,7 +388,7 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
     class MyRefresh implements OnRefreshListener<ListView> {
         public void onRefresh(PullToRefreshBase<ListView> refreshView) {
             if (commentService != null && !commentService.isBusy()) {
-                commentService.getCommentList(id, page * count, count, new MySimpleRequestListener(ForumInfoActivity2.this, COMMENTLIST_REQUEST));
+                commentService.getCommentList(id, page * count + 1, count, new MySimpleRequestListener(ForumInfoActivity2.this, COMMENTLIST_REQUEST));
             } else {
                 listView.onRefreshComplete();
             }
@@ -603,6 +611,7 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
                             .setBackgroundResource(t.Result.UserVoteBad ? R.drawable.icon_is_down : R.drawable.icon_down);
                     activity.tv_agree.setText(t.Result.VoteGoodCount + "");
                     activity.tv_gag.setText(t.Result.VoteBadCount + "");
+                    activity.bindVotes();
                 }
 
             }

@@ -64,6 +64,8 @@ public class ReplayActivity extends BaseActivity {
                 CommentResponse response = new CommentResponse();
                 response.Result = new Replay();
                 response.Result.Body = body;
+                response.Result.Images = new String[0];
+                response.Result.LastUpdateTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
                 response.Result.Author = new User();
                 response.Result.Author.Nickname = AppConstants.userInfo.Nickname;
                 response.Result.Author.Avatar = AppConstants.userInfo.Avatar;

@@ -27,11 +27,20 @@ public class ArticleAdapter extends BaseAdapter {
     FavoriteInfo pendingInfo;
     private int selectedPosition = -1;
     private LayoutInflater inflater;
+    /** The loader fills its list on a worker thread; the list shows the count of the last notify. */
+    private int count;
 
     public ArticleAdapter(Context context, ArticleListLoader loader) {
         this.context = context;
         this.dataSource = loader;
         inflater = LayoutInflater.from(context);
+        count = loader.getCount();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        count = dataSource.getCount();
+        super.notifyDataSetChanged();
     }
 
     final void toggleFavorite(ArticleListInfo info, View view) {
@@ -48,7 +57,7 @@ public class ArticleAdapter extends BaseAdapter {
     }
 
     public int getCount() {
-        return dataSource.getCount();
+        return count;
     }
 
     public Object getItem(int position) {

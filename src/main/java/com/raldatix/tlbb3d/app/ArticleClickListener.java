@@ -15,8 +15,10 @@ class ArticleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		// The tag was set in bind(), so it is the item currently shown by this recycled row.
-		ArticleListInfo info = (ArticleListInfo) arg0.getTag();
-		holder.adapter.toggleFavorite(info, arg0);
+		// While a toggle runs the tag is the busy marker "1", and the tap is ignored.
+		if (arg0.getTag() instanceof ArticleListInfo) {
+			holder.adapter.toggleFavorite((ArticleListInfo) arg0.getTag(), arg0);
+		}
 	}
 
 }

@@ -45,6 +45,9 @@ public class HomeActivity extends MainActivity {
         slidingMenu.setRightView(right);
         slidingMenu.setCenterView(center);
         new HomeInitTask(this).execute(new Void[0]);
+        initSdk();
+        checkUpdate();
+        openPushUrl(this);
     }
 
     boolean loadConfig() {

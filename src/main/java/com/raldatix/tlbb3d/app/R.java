@@ -1757,6 +1757,18 @@ public final class R {
      * both show the same text.
      */
     public static final class string {
+        public static final int danmaku_send = 0x7f0c01a7;
+        public static final int danmaku_post = 0x7f0c01a6;
+        public static final int danmaku_off = 0x7f0c01a5;
+        public static final int danmaku_on = 0x7f0c01a4;
+        public static final int danmaku_mode = 0x7f0c01a3;
+        public static final int video_bit_rate = 0x7f0c01a2;
+        public static final int video_frame_rate = 0x7f0c01a1;
+        public static final int video_resolution = 0x7f0c01a0;
+        public static final int video_info = 0x7f0c019f;
+        public static final int video_pause = 0x7f0c019e;
+        public static final int video_play = 0x7f0c019d;
+        public static final int video_back = 0x7f0c019c;
         public static final int update_success_fmt = 0x7f0c019b;
         public static final int update_nodata = 0x7f0c019a;
         public static final int update_failed = 0x7f0c0199;
@@ -2734,6 +2746,20 @@ public final class R {
      * different style or fails with Resources.NotFoundException.
      */
     public static final class style {
+        public static final int ArticleToolButton = 0x7f0b005e;
+        public static final int ArticleSideArrow = 0x7f0b005d;
+        public static final int UserField = 0x7f0b005c;
+        public static final int UserTip = 0x7f0b005b;
+        public static final int UserRow = 0x7f0b005a;
+        public static final int ChannelTitleButton = 0x7f0b0059;
+        public static final int ChannelTabLabel = 0x7f0b0058;
+        public static final int ChannelRowMeta = 0x7f0b0057;
+        public static final int ChannelLoading = 0x7f0b0056;
+        public static final int CenterOption = 0x7f0b0055;
+        public static final int CenterTab = 0x7f0b0054;
+        public static final int DialogOption = 0x7f0b0053;
+        public static final int FamilyLink = 0x7f0b0052;
+        public static final int AboutLink = 0x7f0b0051;
 
         /**
          * Entry indices are unique across the class but do not follow source order. Here 0x0003 comes
@@ -3252,6 +3278,9 @@ public final class R {
     }
 
     public static final class array {
+        public static final int danmaku_modes = 0x7f080009;
+        public static final int video_brightness = 0x7f080008;
+        public static final int video_ratio = 0x7f080007;
         public static final int image_load_name = 0x7f080006;
         public static final int image_load = 0x7f080005;
         public static final int font_size_name = 0x7f080004;
@@ -3262,6 +3291,17 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int article_toggle = 0x7f020376;
+        public static final int selector_transport = 0x7f020207;
+        public static final int userinfo_sixin = 0x7f020358;
+        public static final int userinfo_sign = 0x7f020355;
+        public static final int userinfo_edit = 0x7f02034c;
+        public static final int userinfo_sex_women = 0x7f020353;
+        public static final int userinfo_sex_men = 0x7f020352;
+        public static final int about_apk = 0x7f020001;
+        public static final int about_mohe = 0x7f020005;
+        public static final int about_bbs = 0x7f020002;
+        public static final int about_master = 0x7f020004;
         public static final int tab_state = 0x7f020375;
         public static final int fav_state = 0x7f020374;
         public static final int default_listyuan = 0x7f020373;
@@ -3280,7 +3320,33 @@ public final class R {
     }
 
     public static final class anim {
+        public static final int slide_out_left = 0x7f040005;
+        public static final int slide_in_right = 0x7f040004;
+        public static final int slide_out_right = 0x7f040003;
+        public static final int slide_in_left = 0x7f040002;
         public static final int push_right_in = 0x7f040001;
         public static final int pop_left_out = 0x7f040000;
+    }
+
+    public static final class attr {
+        public static final int rightDrawable = 0x7f010012;
+        public static final int rightText = 0x7f010011;
+        public static final int rightVisible = 0x7f010010;
+        public static final int leftDrawable = 0x7f01000f;
+        public static final int leftText = 0x7f01000e;
+        public static final int leftVisible = 0x7f01000d;
+        public static final int textVisible = 0x7f01000c;
+        public static final int text = 0x7f01000b;
+        public static final int tip = 0x7f01000a;
+        public static final int page5 = 0x7f010009;
+        public static final int page4 = 0x7f010008;
+        public static final int page3 = 0x7f010007;
+        public static final int page2 = 0x7f010006;
+        public static final int page1 = 0x7f010005;
+        public static final int textTabSize = 0x7f010004;
+        public static final int rightTabChecked = 0x7f010003;
+        public static final int rightTabText = 0x7f010002;
+        public static final int leftTabChecked = 0x7f010001;
+        public static final int leftTabText = 0x7f010000;
     }
 }

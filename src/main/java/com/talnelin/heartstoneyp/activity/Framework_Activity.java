@@ -17,6 +17,7 @@ import com.talnelin.heartstoneyp.implement.OnActionBarEvent;
 import com.talnelin.heartstoneyp.implement.OnActivityEvent;
 import com.talnelin.heartstoneyp.implement.OnFrameworkEvent;
 import com.talnelin.heartstoneyp.tools.SoraToast;
+import com.valrerel.app.R;
 
 import java.util.ArrayList;
 
@@ -105,7 +106,7 @@ public abstract class Framework_Activity extends Activity implements OnActivityE
 	public final void end() {
 		finish();
 		//关闭时的切换动画资源
-		overridePendingTransition(2130968580, 2130968585);
+		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 	}
 
 	@Override
@@ -360,7 +361,7 @@ public abstract class Framework_Activity extends Activity implements OnActivityE
 		if (intent!=null) {
 			startActivity(intent);
 			//打开时的切换动画资源
-			overridePendingTransition(2130968581, 2130968584);
+			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 		}
 	}
 
@@ -368,7 +369,7 @@ public abstract class Framework_Activity extends Activity implements OnActivityE
 	public final void start(Intent intent, int resultCode) {
 		if (intent!=null) {
 			startActivityForResult(intent, resultCode);
-			overridePendingTransition(2130968581, 2130968584);
+			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 		}
 	}
 	

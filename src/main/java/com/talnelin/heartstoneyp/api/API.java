@@ -24,6 +24,11 @@ public class API {
 	
 	/** HttpUtils */
 	private HttpUtils httpUtils;
+
+	/** Danmaku server; the system property heartstoneyp.danmaku points it elsewhere (the stand-in server sets it). */
+	public static String danmakuHost() {
+		return System.getProperty("heartstoneyp.danmaku", "http://203.0.113.10:1080");
+	}
 	
 	/**
 	 * 实例化API

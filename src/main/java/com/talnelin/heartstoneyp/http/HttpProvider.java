@@ -3,6 +3,7 @@ package com.talnelin.heartstoneyp.http;
 import android.os.Build;
 import android.util.Log;
 
+import com.talnelin.heartstoneyp.api.API;
 import com.talnelin.heartstoneyp.app.HSApplication;
 import com.talnelin.heartstoneyp.bean.Banner;
 import com.talnelin.heartstoneyp.bean.FullUser;
@@ -1640,7 +1641,7 @@ public class HttpProvider {
 		String video_id = (String) params.get("video_id");
 
 		HttpPost httpPost = new HttpPost(
-				"http://203.0.113.10:1080/api/post_msg");
+				API.danmakuHost() + "/api/post_msg");
 		httpPost.addHeader("Content-Type", "application/json");
 		httpPost.addHeader("charset", "UTF-8");
 
@@ -1648,7 +1649,7 @@ public class HttpProvider {
 		json = new JSONObject();
 
 		try {
-			url = "http://203.0.113.10:1080/api/post_msg" + "?msg=" + msg
+			url = API.danmakuHost() + "/api/post_msg" + "?msg=" + java.net.URLEncoder.encode(msg, "UTF-8")
 					+ "&time=" + time + "&video_id=" + video_id;
 
 			HttpGet httpGet = new HttpGet(url);

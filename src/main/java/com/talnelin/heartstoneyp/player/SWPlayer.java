@@ -1,6 +1,7 @@
 package com.talnelin.heartstoneyp.player;
 
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.SurfaceHolder;
@@ -8,6 +9,9 @@ import android.view.SurfaceHolder;
 import com.talnelin.heartstoneyp.implement.OnVideoPlayEvent;
 
 import io.vov.vitamio.Metadata;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Video player on android.media.MediaPlayer; plays one uri or a list of segments back to back. */
 public class SWPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
@@ -52,9 +56,28 @@ public class SWPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnC
         this.event = event;
     }
 
-    /** android.media.MediaPlayer exposes no stream metadata. */
+    /** Size, frame rate and bit rate of the segment playing, read by MediaMetadataRetriever; null before a source is set. */
     public Metadata getMetadata() {
-        return null;
+        if (urls == null) {
+            return null;
+        }
+        MediaMetadataRetriever r = new MediaMetadataRetriever();
+        Map<Integer, String> m = new HashMap<Integer, String>();
+        try {
+            r.setDataSource(urls[segment], new HashMap<String, String>());
+            m.put(Metadata.VIDEO_WIDTH, r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            m.put(Metadata.VIDEO_HEIGHT, r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            m.put(Metadata.VIDEO_BIT_RATE, r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            String frames = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
+            String ms = r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (frames != null && ms != null && Long.parseLong(ms) > 0) {
+                m.put(Metadata.VIDEO_FRAME_RATE, String.valueOf(Long.parseLong(frames) * 1000.0 / Long.parseLong(ms)));
+            }
+            r.release();
+        } catch (Exception e) {
+            // unreadable source: the keys stay unset
+        }
+        return new Metadata(m);
     }
 
     /** Segments in play order with their lengths in ms. */

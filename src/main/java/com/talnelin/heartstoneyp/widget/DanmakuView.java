@@ -462,7 +462,7 @@ public class DanmakuView extends SurfaceView {
 
     public void load(String id) {
         danmakuId = id;
-        final String url = API.fix("http://203.0.113.10:1080/api/get_msg?video_id="+id, null);
+        final String url = API.fix(API.danmakuHost() + "/api/get_msg?video_id="+id, null);
         API.getInstance().get(url, null, this.danmakuCallBack);
     }
 
@@ -481,7 +481,7 @@ public class DanmakuView extends SurfaceView {
     	new Thread(){
     		public void run(){
     		System.out.println("转码后的msg为："+msg);
-    		 uri = "http://203.0.113.10:1080/api/post_msg";
+    		 uri = API.danmakuHost() + "/api/post_msg";
     		 Map<String,String> params = new HashMap<String,String>();
     		 params.put("msg", msg);
     		 params.put("time", time);

@@ -213,7 +213,7 @@ public class VideoView extends SurfaceView {
     		// falls through
     		case RATIO_AUTO:
     		{
-    			// The fitted size is computed but not applied
+    			// Fits the video into the screen, keeping its aspect
     			float ratioWidth = scaleWidth;  
                 int requestWidth = 0;  
                 int requestHeight = 0;  
@@ -223,6 +223,8 @@ public class VideoView extends SurfaceView {
                 
                 requestWidth = (int)(ratioWidth * videoWidth);  
                 requestHeight = (int)(ratioWidth * videoHeight);  
+                setSize(requestWidth, requestHeight);
+                videoPlayEvent.onRatioChanged(ratio);
     		}
     			break;
     		case RATIO_FULL:

@@ -22,7 +22,7 @@ import com.valrerel.app.util.AppUtils;
      // "QQ：12345" gives "12345".
      if (paramInt == 0)
      {
-       ((ClipboardManager)this.adapter.context.getSystemService("clipboard")).setText(anchor.getText().toString().trim().substring(3, this.anchor.getText().toString().trim().length()));
+       ((ClipboardManager)this.adapter.context.getSystemService("clipboard")).setText(anchor.getText().toString().trim().substring(3, this.anchor.getText().toString().trim().length()).trim());
        AppUtils.showToast(this.adapter.context, "复制成功！");
      }
    }

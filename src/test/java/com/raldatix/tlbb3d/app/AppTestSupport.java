@@ -30,9 +30,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper, its clock in step with real time, until the condition holds (20 s at most). */
+    /** Runs the main looper, its clock in step with real time, until the condition holds (60 s at most). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;

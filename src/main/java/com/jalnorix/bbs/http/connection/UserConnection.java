@@ -47,7 +47,7 @@ public class UserConnection extends BaseConnector {
         params.put("Channel", data.getStringExtra("openlogin_type"));
         params.put("ChannelId", data.getStringExtra("openlogin_uid"));
         params.put("Token1", data.getStringExtra("openlogin_token"));
-        params.put("ExpireTime", data.getLongExtra("openlogin_expiretime", 0));
+        params.put("ExpireTime", data.getStringExtra("openlogin_expiretime"));
         params.put("Nickname", data.getStringExtra("openlogin_nickname"));
         params.put("Gender", data.getIntExtra("openlogin_gender", 1));
         params.put("Avatar", data.getStringExtra("openlogin_avatar"));

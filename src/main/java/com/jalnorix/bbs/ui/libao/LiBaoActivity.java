@@ -64,11 +64,11 @@ public class LiBaoActivity extends BaseActivity {
 		mView = View.inflate(mContext, R.layout.activity_libao_view, null);
 		this.setContentView(mView);
 
-		// The gesture result is ignored; the detector is only fed touches through
-		// dispatchTouchEvent.
+		// A fling up (GESTURE_UP = 0) hides the banner, a fling down (GESTURE_DOWN = 1) shows it.
 		gestureDetector = new BuileGestureExt(this, new BuileGestureExt.OnGestureResult() {
 			@Override
 			public void onGestureResult(int direction) {
+				show(direction);
 			}
 		}).Buile();
 		
@@ -105,6 +105,9 @@ public class LiBaoActivity extends BaseActivity {
         MyFragmentAdapter myfragmentview = new MyFragmentAdapter(this , getSupportFragmentManager());
         ViewPager pager = (ViewPager) mView.findViewById(R.id.pager);
         pager.setAdapter(myfragmentview);
+        // All pages stay: a page view rebuilt later would lose the 领号 tab's list fragments (held by
+        // the activity's manager) and its receivers.
+        pager.setOffscreenPageLimit(CONTENT.length - 1);
         pager.setCurrentItem(0);
         ((TabPageIndicator) mView.findViewById(R.id.indicator)).setViewPager(pager);
 		
@@ -256,13 +259,13 @@ public class LiBaoActivity extends BaseActivity {
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				mView.clearAnimation();
-				// After hiding, mView stays GONE until the show animation makes it visible again
-				// at its start.
-				mView.setVisibility(View.GONE);
+				mBannerView.clearAnimation();
+				// After hiding, the banner stays GONE until the show animation makes it visible
+				// again at its start.
+				mBannerView.setVisibility(View.GONE);
 			}
 		});
-		mView.startAnimation(ta);
+		mBannerView.startAnimation(ta);
 	}
 
 	public void setShowTranslateAnimation() {
@@ -275,7 +278,6 @@ public class LiBaoActivity extends BaseActivity {
 			public void onAnimationStart(Animation animation) {
 				isUp = true;
 				isDown = false;
-				mView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
@@ -285,10 +287,12 @@ public class LiBaoActivity extends BaseActivity {
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				mView.clearAnimation();
+				mBannerView.clearAnimation();
 			}
 		});
-		mView.startAnimation(ta);
+		// A GONE view is not drawn, so its animation would never start: show it first.
+		mBannerView.setVisibility(View.VISIBLE);
+		mBannerView.startAnimation(ta);
 	}
 
 

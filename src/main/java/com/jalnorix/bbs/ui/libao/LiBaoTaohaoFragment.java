@@ -193,8 +193,5 @@ public class LiBaoTaohaoFragment extends Fragment implements OnRefreshListener {
         // The counter moves up before the request, so the callback sees the page it asked for.
         pages++;
         lblistConnector2.getLibaoList(2, pages,connectionCallback);
-        // Ends any refresh header straight away, since the load-more result arrives later through
-        // connectionCallback.
-        listView.onRefreshComplete();
     }
 }

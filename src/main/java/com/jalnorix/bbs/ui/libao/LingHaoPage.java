@@ -282,9 +282,6 @@ public class LingHaoPage extends BasePager implements OnRefreshListener {
         lblistConnector2.getLibaoList(0, pages, RefreshconnectionCallback);
     }
 
-    /**
-     * Unlike the type-2 pages, this one leaves the refresh header alone on load-more.
-     */
     @Override
     public void onLoadMore() {
         pages++;

@@ -183,8 +183,5 @@ public class TaoHaoPage extends BasePager implements OnRefreshListener {
         // The counter moves up before the request so the callback sees the page it asked for.
         pages++;
         lblistConnector2.getLibaoList(2, pages, connectionCallback);
-        // Closes any refresh header straight away; the page data comes later through
-        // connectionCallback.
-        listView.onRefreshComplete();
     }
 }

@@ -1,0 +1,88 @@
+package com.jalnorix.bbs.ui;
+
+import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.jalnorix.bbs.R;
+import com.jalnorix.bbs.db.entity.PostType;
+import com.jalnorix.bbs.db.entity.UserStatu;
+import com.raldatix.tlbb3d.app.AppTestSupport;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import stubserver.ForumRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForumPublishActivityTest {
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void reset() throws Exception {
+        ForumRoutes.reset();
+        ForumTestSupport.signIn();
+    }
+
+    static ForumPublishActivity open() {
+        UserStatu s = new UserStatu();
+        s.TypesCanPost = new ArrayList<>();
+        PostType t = new PostType();
+        t.Id = 2;
+        t.Name = "讨论";
+        s.TypesCanPost.add(t);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForumPublishActivity.class).putExtra("id", "8942").putExtra("data", s);
+        return Robolectric.buildActivity(ForumPublishActivity.class, intent).setup().get();
+    }
+
+    static void submit(ForumPublishActivity a, String title, String body) {
+        ((EditText) a.findViewById(R.id.et_publish_title)).setText(title);
+        ((EditText) a.findViewById(R.id.et_publish_content)).setText(body);
+        a.findViewById(R.id.btn_publish_submit).performClick();
+    }
+
+    @Test
+    public void titleAndBodyAreChecked() {
+        ForumPublishActivity a = open();
+        submit(a, "", "正文");
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        submit(a, "四个字啊", "正文");
+        assertEquals("标题太短，不要少于5个字", ShadowToast.getTextOfLatestToast());
+        submit(a, "五个字的标题", "");
+        assertEquals("请输入内容或添加图片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(ForumRoutes.lastTopicForm);
+    }
+
+    @Test
+    public void publishUploadsThePhotoCreatesTheTopicAndOpensIt() throws Exception {
+        ForumPublishActivity a = open();
+        ForumTestSupport.pickPhoto(a, (GridView) a.findViewById(R.id.gv_publish_images));
+        submit(a, "新人报到的帖子", "大家好");
+        waitFor("published", a::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Intent topic = shadowOf(a).getNextStartedActivity();
+        assertEquals(ForumInfoActivity2.class.getName(), topic.getComponent().getClassName());
+        assertEquals("2", ForumRoutes.lastTopicForm.get("PostTypeId"));
+        assertEquals(1, ForumRoutes.lastTopicForm.get("AttachmentIds").split(",").length);
+        ForumInfoActivity2 shown = ForumInfoActivity2Test.loaded(topic.getStringExtra("id"), 1);
+        assertEquals("新人报到的帖子", shown.title);
+        assertEquals(1, shown.articleResponse.MainPost.Images.length);
+    }
+}
