@@ -70,7 +70,7 @@ public class HomeExtrasTest {
         star.performClick();
         waitFor("added", () -> star.isSelected() && star.getTag() != "1");
         assertTrue(MainApp.getInstance().settingsManager.containsId(id));
-        assertTrue(new File(FileStore.getFilePath("favorite.xml")).length() > 0);
+        waitFor("favourites file", () -> new File(FileStore.getFilePath("favorite.xml")).length() > 0);
         star.setTag("1");
         star.performClick();
         assertTrue(MainApp.getInstance().settingsManager.containsId(id));
