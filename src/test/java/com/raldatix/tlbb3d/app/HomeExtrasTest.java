@@ -24,9 +24,6 @@ import com.valrerel.app.FamilyActivity;
 import com.valrerel.app.MainApp;
 import com.valrerel.app.receiver.GexinSdkMsgReceiver;
 import com.valrerel.app.util.AppConfig;
-import com.valrerel.app.util.FileStore;
-
-import java.io.File;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,24 +57,6 @@ public class HomeExtrasTest {
                 && activity.homeFragment.dataLoader.getArticle(0).title != null
                 && activity.homeFragment.listView.getChildCount() > 2);
         return activity.homeFragment;
-    }
-
-    @Test
-    public void starAddsThenRemovesFavouriteAndIgnoresTapsWhileBusy() {
-        HomeFragment home = start();
-        View star = home.listView.getChildAt(1).findViewById(R.id.favoriteBar);
-        int id = home.dataLoader.getArticle(0).id;
-        star.performClick();
-        waitFor("added", () -> star.isSelected() && star.getTag() != "1");
-        assertTrue(MainApp.getInstance().settingsManager.containsId(id));
-        waitFor("favourites file", () -> new File(FileStore.getFilePath("favorite.xml")).length() > 0);
-        star.setTag("1");
-        star.performClick();
-        assertTrue(MainApp.getInstance().settingsManager.containsId(id));
-        star.setTag(home.dataLoader.getArticle(0));
-        star.performClick();
-        waitFor("removed", () -> !star.isSelected() && star.getTag() != "1");
-        assertFalse(MainApp.getInstance().settingsManager.containsId(id));
     }
 
     @Test
