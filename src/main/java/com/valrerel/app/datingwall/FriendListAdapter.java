@@ -81,9 +81,19 @@ import com.valrerel.app.data.ImageLoader2;
      notifyDataSetChanged();
    }
 
+   private int count;
+
+   // FriendsList is refilled off the UI thread; the rows follow it only when notified, as ListView expects.
+   @Override
+   public void notifyDataSetChanged()
+   {
+     this.count = this.friends == null ? 0 : this.friends.getCount();
+     super.notifyDataSetChanged();
+   }
+
    public int getCount()
    {
-     return this.friends == null ? 0 : this.friends.getCount();
+     return this.count;
    }
 
    public Object getItem(int paramInt)

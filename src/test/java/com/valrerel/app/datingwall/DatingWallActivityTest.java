@@ -179,6 +179,16 @@ public class DatingWallActivityTest {
     }
 
     @Test
+    public void signedInWithoutProfileIsAskedToFillItIn() {
+        AppConstants.AccessKey = "k9";
+        start(10, "填写资料").cityToggleButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent fill = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FillInTheInformationActivity.class.getName(), fill.getComponent().getClassName());
+    }
+
+    @Test
     public void redirectBroadcastReloadsAsNearbyList() {
         start(10, "填写资料");
         activity.sendBroadcast(new Intent("tq.redirect_url").putExtra("redirect_url", "http://x/userinfo_chaohaowan_coc"));
