@@ -23,7 +23,11 @@ import com.valrerel.app.ArticleActivity2;
 import com.valrerel.app.FamilyActivity;
 import com.valrerel.app.MainApp;
 import com.valrerel.app.receiver.GexinSdkMsgReceiver;
+import com.valrerel.app.json.ArticleListInfo;
 import com.valrerel.app.util.AppConfig;
+import com.valrerel.app.util.FileStore;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,6 +61,24 @@ public class HomeExtrasTest {
                 && activity.homeFragment.dataLoader.getArticle(0).title != null
                 && activity.homeFragment.listView.getChildCount() > 2);
         return activity.homeFragment;
+    }
+
+    @Test
+    public void starAddsThenRemovesFavouriteAndIgnoresTapsWhileBusy() {
+        HomeFragment home = start();
+        View star = home.listView.getChildAt(1).findViewById(R.id.favoriteBar);
+        ArticleListInfo info = (ArticleListInfo) star.getTag();
+        star.performClick();
+        waitFor("added", () -> star.isSelected() && star.getTag() != "1");
+        assertTrue(MainApp.getInstance().settingsManager.containsId(info.id));
+        waitFor("favourites file", () -> new File(FileStore.getFilePath("favorite.xml")).length() > 0);
+        star.setTag("1");
+        star.performClick();
+        assertTrue(MainApp.getInstance().settingsManager.containsId(info.id));
+        star.setTag(info);
+        star.performClick();
+        waitFor("removed", () -> !star.isSelected() && star.getTag() != "1");
+        assertFalse(MainApp.getInstance().settingsManager.containsId(info.id));
     }
 
     @Test
