@@ -25,6 +25,7 @@ class ArticleListRefreshTask extends AsyncTask<Void, Void, Boolean> {
             activity.adapter.notifyDataSetChanged();
             ToastUtil.makeText(activity, activity.getString(R.string.new_data_toast_message, activity.dataSource.newCount), ((MainApp) activity.getApplicationContext()).isSoundEnabled()).show();
         } else {
+            activity.adapter.notifyDataSetChanged();
             ToastUtil.makeText(activity, activity.getString(R.string.new_data_toast_none), false).show();
         }
     }

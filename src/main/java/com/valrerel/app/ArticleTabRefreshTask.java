@@ -49,6 +49,8 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
             activity.channelAdapter.notifyDataSetChanged();
             activity.showToast(activity.getString(R.string.new_data_toast_message, activity.channelManager.addedCount));
         } else {
+            activity.adapter1.notifyDataSetChanged();
+            activity.adapter2.notifyDataSetChanged();
             activity.showToast(activity.getString(R.string.new_data_toast_none));
         }
     }

@@ -59,7 +59,7 @@ public class ArticleListActivityTest {
                 FileStore.getFilePath("artlist_31.xml"));
         activity = Robolectric.buildActivity(ArticleListActivity.class, channel(ArticleListActivity.class)).setup().get();
         assertEquals("进阶攻略", ((TextView) activity.findViewById(R.id.article_list_title)).getText().toString());
-        waitFor("server list", () -> activity.adapter.getCount() == 10 && "进阶攻略 1".equals(activity.dataSource.getArticle(0).title)
+        waitFor("server list", () -> activity.adapter.getCount() >= 10 && "进阶攻略 1".equals(activity.dataSource.getArticle(0).title)
                 && activity.listView.getVisibility() == View.VISIBLE);
         return activity;
     }

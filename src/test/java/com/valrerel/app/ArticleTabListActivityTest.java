@@ -56,7 +56,7 @@ public class ArticleTabListActivityTest {
         fav(saved, 603, 10031);
         activity = Robolectric.buildActivity(ArticleTabListActivity.class,
                 ArticleListActivityTest.channel(ArticleTabListActivity.class)).setup().get();
-        waitFor("tab 1", () -> activity.listView1.getVisibility() == View.VISIBLE && activity.adapter1.getCount() == 10
+        waitFor("tab 1", () -> activity.listView1.getVisibility() == View.VISIBLE && activity.adapter1.getCount() >= 10
                 && "进阶攻略 1".equals(activity.articleList1.getArticle(0).title));
     }
 

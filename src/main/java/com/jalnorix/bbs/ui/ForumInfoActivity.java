@@ -425,9 +425,6 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 			@Override
 			public void onSuccess(Object t) {
 				UploadImageResponse response = (UploadImageResponse) t;
-				ReplayResponse replayResponse = (ReplayResponse) t;
-				commentAdapter.add(replayResponse.Result);
-				commentAdapter.notifyDataSetChanged();
 				listView.setSelection(commentAdapter.getCount() - 1);
 				String imgs = "";
 				// Builds a comma-joined id list, e.g. ids 5, 9 give "5,9"; no images give "".
@@ -494,8 +491,8 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
 		page += 1;
-		// Offset is page * count, e.g. page 2 with count 20 requests items 40 to 59.
-		commentService.getCommentList(id, page * count, count, new MySimpleRequestListener(COMMENTLIST_REQUEST));
+		// bf is 1-based, e.g. page 2 with count 20 requests replies 41 to 60.
+		commentService.getCommentList(id, page * count + 1, count, new MySimpleRequestListener(COMMENTLIST_REQUEST));
 	}
 
 	private int height = 0;

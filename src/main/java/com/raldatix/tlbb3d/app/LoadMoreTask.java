@@ -28,6 +28,7 @@ class LoadMoreTask extends AsyncTask<Void, Void, Boolean> {
 			AppUtils.showToast(fragment.activity, fragment.getString(R.string.update_success_fmt,
 							fragment.dataLoader.newCount));
 		} else {
+			fragment.listAdapter.notifyDataSetChanged();
 			AppUtils.showToast(fragment.activity, fragment.getString(R.string.update_nodata));
 		}
 	}

@@ -28,6 +28,7 @@ class StrategyRefreshTask extends AsyncTask {
             fragment.adapter.notifyDataSetChanged();
             AppUtils.showToast(fragment.activity, fragment.getString(R.string.update_count, Integer.valueOf(fragment.listData.newCount)));
         } else {
+            fragment.adapter.notifyDataSetChanged();
             AppUtils.showToast(fragment.activity, fragment.getString(R.string.lastest_data));
         }
     }

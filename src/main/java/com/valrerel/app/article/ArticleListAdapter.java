@@ -24,11 +24,20 @@ public class ArticleListAdapter extends BaseAdapter {
      * -1 means no row is highlighted.
      */
     int selectedPosition = -1;
+    /** The loader fills its list on a worker thread; the list shows the count of the last notify. */
+    private int count;
 
     public ArticleListAdapter(Context context, ArticleListLoader listLoader) {
         this.context = context;
         this.articles = listLoader;
         this.inflater = LayoutInflater.from(context);
+        count = articles == null ? 0 : articles.getCount();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        count = articles == null ? 0 : articles.getCount();
+        super.notifyDataSetChanged();
     }
 
     /**
@@ -41,7 +50,7 @@ public class ArticleListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return articles == null ? 0 : articles.getCount();
+        return count;
     }
 
     @Override

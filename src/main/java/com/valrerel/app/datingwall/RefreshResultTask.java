@@ -25,10 +25,9 @@ class RefreshResultTask extends AsyncTask<Void, Void, Boolean> {
     	  AppUtils.showToast(activity.activity, activity.getString(R.string.refresh_failed));
         return;
       }
-      // Only a positive newCount redraws the list. The count is put into the message, so 5 gives a
-      // toast about 5 new items.
+      // The count is put into the message, so 5 gives a toast about 5 new items.
+      activity.adapter.notifyDataSetChanged();
       if (activity.connector.newCount > 0) {
-        activity.adapter.notifyDataSetChanged();
         AppUtils.showToast(activity.activity, activity.getString(R.string.new_data_toast_message, Integer.valueOf(activity.connector.newCount)));
         return;
       }

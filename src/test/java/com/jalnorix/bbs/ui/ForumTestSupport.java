@@ -24,9 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Login state as ForumLoginActivity leaves it. */
 final class ForumTestSupport {
     static void signIn() {
-        // lets the app's start-up key check (InitUtils) answer first: a rejected key clears AccessKey
-        long end = System.currentTimeMillis() + 500;
-        com.raldatix.tlbb3d.app.AppTestSupport.waitFor("start-up check", () -> System.currentTimeMillis() > end);
+        com.raldatix.tlbb3d.app.AppTestSupport.waitForStartupKeyCheck();
         AppConstants.AccessKey = "ak1001";
         UserInfoResponse u = new UserInfoResponse();
         u.Id = 1001;

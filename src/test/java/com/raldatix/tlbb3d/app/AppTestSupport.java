@@ -10,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalnorix.bbs.http.connection.BaseConnector;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -43,6 +47,23 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Lets the app's start-up key check (InitUtils) answer first, however long it takes: a rejected key clears
+     * AccessKey. Its task on the forum connectors' pool posts the callback before it ends.
+     */
+    public static void waitForStartupKeyCheck() {
+        ThreadPoolExecutor pool;
+        try {
+            Field f = BaseConnector.class.getDeclaredField("executor");
+            f.setAccessible(true);
+            pool = (ThreadPoolExecutor) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor("start-up check", () -> pool.getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Draws the activity's window once, as a frame would, so that scrollers move on. */

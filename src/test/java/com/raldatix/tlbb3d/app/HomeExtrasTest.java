@@ -178,8 +178,7 @@ public class HomeExtrasTest {
     @Test
     public void forumLoginBroadcastKeepsTheAccessKey() {
         MainApp app = MainApp.getInstance();
-        long settled = System.currentTimeMillis() + 1500;
-        waitFor("start-up key check answered", () -> System.currentTimeMillis() > settled);
+        AppTestSupport.waitForStartupKeyCheck();
         AppConstants.AccessKey = "key-42";
         app.sendBroadcast(new Intent("com.jalnorix.bbs.action.LoginSuccess"));
         waitFor("key kept", () -> "key-42".equals(app.dataManager.userInfo.AccessKey));

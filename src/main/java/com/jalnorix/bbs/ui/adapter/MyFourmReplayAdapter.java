@@ -49,9 +49,8 @@ public class MyFourmReplayAdapter extends BaseAdapter {
 		// caller's list are not seen until setList runs again. The ifClear flag is ignored.
 		setList(listComment, true);
 		this.replayCallBack = replayCallBack;
-		// The context must be a ForumInfoActivity2, otherwise this cast throws. The agree and
-		// down-vote buttons are bound through that activity.
-		fActivity = (ForumInfoActivity2) context;
+		// The agree and down-vote buttons are bound through a ForumInfoActivity2 context only.
+		if (context instanceof ForumInfoActivity2) fActivity = (ForumInfoActivity2) context;
 	}
 
 	/**
@@ -277,8 +276,10 @@ public class MyFourmReplayAdapter extends BaseAdapter {
 			holder.img_replay.setBackgroundResource(R.drawable.icon_replay);
 			// A new callback is created each time the row is bound. An older request that returns
 			// late can still write to the same holder after the row has been recycled.
-			fActivity.doAgree(replay.Id, replay.UserVoteGood, holder.img_agree, new AdapterConnectionCallback(position, holder));
-			fActivity.doGag(replay.Id, replay.UserVoteBad, holder.img_gag, new AdapterConnectionCallback(position, holder));
+			if (fActivity != null) {
+				fActivity.doAgree(replay.Id, replay.UserVoteGood, holder.img_agree, new AdapterConnectionCallback(position, holder));
+				fActivity.doGag(replay.Id, replay.UserVoteBad, holder.img_gag, new AdapterConnectionCallback(position, holder));
+			}
 			holder.tv_name.setText(replay.Author.Nickname);
 			// Shows only the first 10 characters of the time. This throws if the time string is
 			// shorter than 10.
