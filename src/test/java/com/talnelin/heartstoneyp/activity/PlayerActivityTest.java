@@ -26,6 +26,7 @@ import com.valrerel.app.R;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -132,9 +133,17 @@ public class PlayerActivityTest {
     }
 
     @Test
-    public void unresolvableVideoShowsCantPlay() {
-        start("nothing");
-        waitFor("can't play", () -> toasted(a.getString(R.string.cantplaythisvideo)));
+    public void unresolvableVideoShowsCantPlay() throws IOException {
+        // The module's toasts share one view: the danmaku's toast waits for a host that answers only when closed.
+        String danmakuHost = System.getProperty("heartstoneyp.danmaku");
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("heartstoneyp.danmaku", "http://127.0.0.1:" + silent.getLocalPort());
+            start("nothing");
+            waitFor("can't play", () -> toasted(a.getString(R.string.cantplaythisvideo)));
+        } finally {
+            System.setProperty("heartstoneyp.danmaku", danmakuHost);
+        }
+        waitFor("danmaku given up", () -> toasted(a.getString(R.string.info_Danmaku_Loaded)));
         assertFalse(a.videoView.isPlaying());
     }
 
