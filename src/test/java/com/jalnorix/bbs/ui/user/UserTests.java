@@ -30,6 +30,7 @@ final class UserTests {
 
     /** Signs in as the app's login screen does: key, then own profile. */
     static UserInfoResponse signIn(String name, String pwd) {
+        com.raldatix.tlbb3d.app.AppTestSupport.waitForStartupKeyCheck();
         UserConnection c = new UserConnection(RuntimeEnvironment.getApplication());
         UserInfoResponse[] r = new UserInfoResponse[1];
         c.Login(name, pwd, false, o -> r[0] = (UserInfoResponse) o);
