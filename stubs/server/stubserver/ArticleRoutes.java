@@ -1,15 +1,11 @@
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,8 +22,7 @@ public class ArticleRoutes implements Route {
     public static volatile boolean pageFailing;
 
     public static synchronized void reset() throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/article.json")), StandardCharsets.UTF_8), JsonObject.class);
+        data = StubServer.load("article.json");
         likes.clear();
         comments.clear();
         lastPage = null;
@@ -83,11 +78,7 @@ public class ArticleRoutes implements Route {
                 o.add("comments", comments(id));
                 o.addProperty("postcommenturl", "http://www.gamehub.example/api/g/comment/post/?id=" + id);
             } else if (path.startsWith("/api/g/comment/post/") && ex.getRequestMethod().equals("POST")) {
-                Map<String, String> form = new HashMap<>();
-                for (String kv : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-                    int i = kv.indexOf('=');
-                    if (i > 0) form.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-                }
+                Map<String, String> form = StubServer.form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 String content = form.getOrDefault("content", "").trim(), name = form.getOrDefault("author", "").trim();
                 if (content.isEmpty() || name.isEmpty()) {
                     o.addProperty("status", "error");

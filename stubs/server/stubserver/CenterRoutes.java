@@ -1,17 +1,13 @@
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,8 +29,7 @@ public class CenterRoutes implements Route {
 
     /** Reloads center.json and forgets every account, key, link and upload made since. */
     public static synchronized void reset() throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/center.json")), StandardCharsets.UTF_8), JsonObject.class);
+        data = StubServer.load("center.json");
         accounts.clear();
         keys.clear();
         links.clear();
@@ -59,7 +54,7 @@ public class CenterRoutes implements Route {
             if (api) {
                 String m = ex.getRequestMethod();
                 byte[] body = ex.getRequestBody().readAllBytes();
-                Map<String, String> f = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).contains("urlencoded") ? form(body) : q;
+                Map<String, String> f = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).contains("urlencoded") ? StubServer.form(new String(body, StandardCharsets.UTF_8)) : q;
                 JsonObject a = p.length > 4 ? keys.get(p[4]) : null;
                 Object out = account(p[2], m, p.length > 4 ? p[4] : null, a, f, q);
                 if (out instanceof String) StubServer.send(ex, 200, "text/plain", ((String) out).getBytes(StandardCharsets.UTF_8));
@@ -81,7 +76,7 @@ public class CenterRoutes implements Route {
         if (name.equals("AccessKey") && m.equals("POST")) {
             JsonObject u = byName(nick);
             if (u == null || !u.get("Password").getAsString().equalsIgnoreCase(f.get("Password")))
-                return result(-1, "昵称或密码错误");
+                return StubServer.result(-1, "昵称或密码错误");
             return user(u, login(u), false);
         }
         if (name.equals("AccessKey") && m.equals("PUT")) {
@@ -94,11 +89,11 @@ public class CenterRoutes implements Route {
             return user(u, login(u), created);
         }
         if (name.equals("User") && m.equals("POST")) {
-            if (byName(nick) != null) return result(-1, "该昵称已被使用");
+            if (byName(nick) != null) return StubServer.result(-1, "该昵称已被使用");
             JsonObject u = create(nick, f.get("Password"));
             return user(u, login(u), false);
         }
-        if (a == null) return name.equals("AccessKey") ? result(1, "登录已失效，请重新登录") : result(-1, "请先登录");
+        if (a == null) return name.equals("AccessKey") ? StubServer.result(1, "登录已失效，请重新登录") : StubServer.result(-1, "请先登录");
         JsonObject profile = a.getAsJsonObject("Profile");
         switch (name + " " + m) {
             case "AccessKey GET":
@@ -106,23 +101,23 @@ public class CenterRoutes implements Route {
                 return user(a, ak, false);
             case "AccessKey DELETE":
                 keys.remove(ak);
-                return result(0, "已退出");
+                return StubServer.result(0, "已退出");
             case "User PUT":
-                if (!nick.isEmpty() && byName(nick) != null && byName(nick) != a) return result(-1, "该昵称已被使用");
+                if (!nick.isEmpty() && byName(nick) != null && byName(nick) != a) return StubServer.result(-1, "该昵称已被使用");
                 for (String k : new String[] {"Nickname", "Avatar", "Gender", "ThirdParty", "Phone", "Email"})
                     if (f.containsKey(k)) profile.addProperty(k, f.get(k));
-                return result(0, "保存成功");
+                return StubServer.result(0, "保存成功");
             case "ThirdParty PUT":
                 String link = f.get("Channel") + ":" + f.get("ChannelId");
                 JsonObject owner = links.get(link);
                 if (owner != null && owner != a && !"1".equals(f.get("merge")))
-                    return result(1, "该社交账号已绑定用户" + owner.getAsJsonObject("Profile").get("Nickname").getAsString() + "，是否合并？");
+                    return StubServer.result(1, "该社交账号已绑定用户" + owner.getAsJsonObject("Profile").get("Nickname").getAsString() + "，是否合并？");
                 links.put(link, a);
                 profile.addProperty("ThirdParty", 1);
-                return result(0, "绑定成功");
+                return StubServer.result(0, "绑定成功");
             case "Avatar POST":
                 profile.addProperty("Avatar", "http://tq.gamehub.example/img/avatar_" + (++next) + ".png");
-                return result(0, "上传成功");
+                return StubServer.result(0, "上传成功");
             case "Attachment POST":
                 uploads.add(q.get("g"));
                 JsonObject o = new JsonObject();
@@ -130,7 +125,7 @@ public class CenterRoutes implements Route {
                 o.addProperty("Url", "http://tq.gamehub.example/img/att_" + next + ".png");
                 return o;
             default:
-                return result(-1, "不支持的请求");
+                return StubServer.result(-1, "不支持的请求");
         }
     }
 
@@ -153,15 +148,8 @@ public class CenterRoutes implements Route {
         return ak;
     }
 
-    private static JsonObject result(int code, String text) {
-        JsonObject o = new JsonObject();
-        o.addProperty("ResultCode", code);
-        o.addProperty("ResultDescripts", text);
-        return o;
-    }
-
     private static JsonObject user(JsonObject a, String ak, boolean profileRequested) {
-        JsonObject o = result(0, "成功");
+        JsonObject o = StubServer.result(0, "成功");
         o.addProperty("AccessKey", ak);
         o.addProperty("ProfileRequested", profileRequested);
         o.add("Nickname", a.getAsJsonObject("Profile").get("Nickname"));
@@ -189,15 +177,6 @@ public class CenterRoutes implements Route {
         }
         n.add("footer", footer);
         return n;
-    }
-
-    private static Map<String, String> form(byte[] body) {
-        Map<String, String> f = new HashMap<>();
-        for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) f.put(kv.substring(0, i), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return f;
     }
 
     static String md5(String s) {

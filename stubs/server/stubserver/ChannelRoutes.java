@@ -1,15 +1,11 @@
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,8 +17,7 @@ public class ChannelRoutes implements Route {
 
     /** Reloads channel.json and clears the failure flag. */
     public static synchronized void reset() throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/channel.json")), StandardCharsets.UTF_8), JsonObject.class);
+        data = StubServer.load("channel.json");
         searchFailing = false;
     }
 

@@ -1,16 +1,12 @@
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -34,8 +30,7 @@ public class ForumRoutes implements Route {
 
     /** Reloads forum.json and forgets everything the app sent. */
     public static synchronized void reset() throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/forum.json")), StandardCharsets.UTF_8), JsonObject.class);
+        data = StubServer.load("forum.json");
         for (Map<?, ?> m : new Map<?, ?>[] {boards, topics, posts, boardTopics, replies, votes}) m.clear();
         joins.clear();
         reports.clear();
@@ -157,12 +152,7 @@ public class ForumRoutes implements Route {
     }
 
     static Map<String, String> form(HttpExchange ex) throws IOException {
-        Map<String, String> f = new HashMap<>();
-        for (String kv : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) f.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return f;
+        return StubServer.form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     static JsonArray attachments(String ids) {

@@ -8,10 +8,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.math.BigInteger;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +22,7 @@ public class ForumUserRoutes implements Route {
 
     /** Reloads forumuser.json and forgets sessions, codes and everything sent. */
     public static synchronized void reset() throws IOException {
-        db = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/forumuser.json")), StandardCharsets.UTF_8), JsonObject.class);
+        db = StubServer.load("forumuser.json");
         int t = 1;
         for (JsonElement m : db.getAsJsonArray("messages")) m.getAsJsonObject().addProperty("Time", 1764500000 + 60 * t++);
         keys.clear();
@@ -52,7 +48,7 @@ public class ForumUserRoutes implements Route {
             if (pm && method.equals("POST")) {
                 JsonObject m = new Gson().fromJson(body, JsonObject.class);
                 Integer me = keys.get(m.get("AccessKey").getAsString());
-                if (me == null) return reply(ex, result(1, "请先登录"));
+                if (me == null) return reply(ex, StubServer.result(1, "请先登录"));
                 JsonObject msg = new JsonObject();
                 msg.addProperty("From", me);
                 msg.addProperty("To", Integer.parseInt(m.get("ToUserID").getAsString()));
@@ -60,22 +56,22 @@ public class ForumUserRoutes implements Route {
                 msg.addProperty("Read", false);
                 msg.addProperty("Time", System.currentTimeMillis() / 1000);
                 db.getAsJsonArray("messages").add(msg);
-                JsonObject r = result(0, "发送成功");
+                JsonObject r = StubServer.result(0, "发送成功");
                 r.addProperty("ResponseCode", 0);
                 return reply(ex, r);
             }
             Integer me = keys.get(q.getOrDefault("ak", ""));
-            Map<String, String> f = method.equals("POST") && !body.startsWith("--") ? form(body) : new HashMap<>();
+            Map<String, String> f = method.equals("POST") && !body.startsWith("--") ? StubServer.form(body) : new HashMap<>();
             String p = path.replaceFirst("^/api", "");
             if (p.equals("/AccessKey") || p.equals("/ThirdParty")) {
                 JsonObject u = p.equals("/AccessKey") ? byName(f.get("Nickname")) : thirdParty(f);
-                if (u == null) return reply(ex, result(1, "用户不存在"));
+                if (u == null) return reply(ex, StubServer.result(1, "用户不存在"));
                 if (p.equals("/AccessKey") && !pwd(u).equalsIgnoreCase(f.get("Password")))
-                    return reply(ex, result(2, "密码错误"));
+                    return reply(ex, StubServer.result(2, "密码错误"));
                 return reply(ex, session(u));
             }
             if (p.equals("/User") && method.equals("POST")) {
-                if (byName(f.get("Nickname")) != null) return reply(ex, result(3, "该昵称已被注册"));
+                if (byName(f.get("Nickname")) != null) return reply(ex, StubServer.result(3, "该昵称已被注册"));
                 JsonObject u = new JsonObject();
                 int id = 1001 + db.getAsJsonArray("users").size();
                 u.addProperty("Id", id);
@@ -99,7 +95,7 @@ public class ForumUserRoutes implements Route {
             if (p.equals("/PhoneCode")) {
                 String code = String.format("%06d", (int) (Math.random() * 1000000));
                 codes.put(q.get("phone"), code);
-                return reply(ex, result(0, "验证码已发送"));
+                return reply(ex, StubServer.result(0, "验证码已发送"));
             }
             if (me == null) {
                 send401(ex);
@@ -109,7 +105,7 @@ public class ForumUserRoutes implements Route {
             String[] seg = p.split("/");
             if (seg.length >= 3 && seg[1].equals("User")) {
                 JsonObject who = seg[2].equals("0") ? u : byId(Integer.parseInt(seg[2]));
-                if (who == null) return reply(ex, result(4, "用户不存在"));
+                if (who == null) return reply(ex, StubServer.result(4, "用户不存在"));
                 if (seg.length == 3) return reply(ex, profile(who, false));
                 return reply(ex, page(who, seg[3], Integer.parseInt(q.getOrDefault("page", "0")),
                         Integer.parseInt(q.getOrDefault("pl", "20"))));
@@ -118,14 +114,14 @@ public class ForumUserRoutes implements Route {
                 case "/User":
                     return reply(ex, profile(u, true));
                 case "/Password":
-                    if (!pwd(u).equalsIgnoreCase(f.get("OldPassword"))) return reply(ex, result(2, "原密码错误"));
+                    if (!pwd(u).equalsIgnoreCase(f.get("OldPassword"))) return reply(ex, StubServer.result(2, "原密码错误"));
                     u.addProperty("PasswordMd5", f.get("Password"));
                     keys.values().removeIf(id -> id.equals(me));
                     return reply(ex, session(u));
                 case "/Phone":
-                    if (!f.getOrDefault("Code", "").equals(codes.get(f.get("Phone")))) return reply(ex, result(5, "验证码错误"));
+                    if (!f.getOrDefault("Code", "").equals(codes.get(f.get("Phone")))) return reply(ex, StubServer.result(5, "验证码错误"));
                     u.addProperty("Phone", f.get("Phone"));
-                    return reply(ex, result(0, "绑定成功"));
+                    return reply(ex, StubServer.result(0, "绑定成功"));
                 case "/Avatar":
                     u.addProperty("Avatar", "http://tq.gamehub.example/img/avatar" + me + "_" + raw.length + ".png");
                     return reply(ex, profile(u, false));
@@ -134,13 +130,13 @@ public class ForumUserRoutes implements Route {
                     u.addProperty("Gender", Integer.parseInt(f.getOrDefault("Gender", "0")));
                     return reply(ex, profile(u, false));
                 case "/Checkin":
-                    if (u.get("HasCheckin").getAsBoolean()) return reply(ex, result(6, "今天已签到"));
+                    if (u.get("HasCheckin").getAsBoolean()) return reply(ex, StubServer.result(6, "今天已签到"));
                     u.addProperty("HasCheckin", true);
                     u.addProperty("Point", u.get("Point").getAsInt() + 10);
                     return reply(ex, profile(u, false));
                 case "/Logout":
                     keys.remove(q.get("ak"));
-                    return reply(ex, result(0, "已退出"));
+                    return reply(ex, StubServer.result(0, "已退出"));
                 default:
                     break;
             }
@@ -269,7 +265,7 @@ public class ForumUserRoutes implements Route {
     private static JsonObject session(JsonObject u) {
         String ak = "ak" + u.get("Id").getAsInt() + "x" + (++nextKey);
         keys.put(ak, u.get("Id").getAsInt());
-        JsonObject r = result(0, "成功");
+        JsonObject r = StubServer.result(0, "成功");
         r.addProperty("Id", u.get("Id").getAsInt());
         r.addProperty("Nickname", u.get("Nickname").getAsString());
         r.addProperty("AccessKey", ak);
@@ -277,7 +273,7 @@ public class ForumUserRoutes implements Route {
     }
 
     private static JsonObject profile(JsonObject u, boolean own) {
-        JsonObject r = result(0, "");
+        JsonObject r = StubServer.result(0, "");
         for (String k : new String[] {"Id", "Nickname", "Gender", "Level", "Point", "Gold", "Avatar", "Email", "Phone", "HasCheckin"}) r.add(k, u.get(k));
         if (own) {
             int me = u.get("Id").getAsInt(), p = 0, s = 0;
@@ -311,22 +307,6 @@ public class ForumUserRoutes implements Route {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> f = new HashMap<>();
-        for (String kv : body.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) f.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return f;
-    }
-
-    private static JsonObject result(int code, String text) {
-        JsonObject r = new JsonObject();
-        r.addProperty("ResultCode", code);
-        r.addProperty("ResultDescripts", text);
-        return r;
     }
 
     private static boolean reply(HttpExchange ex, JsonObject o) throws IOException {

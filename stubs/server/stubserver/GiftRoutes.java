@@ -1,15 +1,11 @@
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,8 +23,7 @@ public class GiftRoutes implements Route {
     static Map<String, Set<Integer>> reserved;
 
     public static synchronized void reset() throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/gift.json")), StandardCharsets.UTF_8), JsonObject.class);
+        data = StubServer.load("gift.json");
         gifts = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("gifts")) gifts.add(e.getAsJsonObject());
         JsonObject first = gifts.get(0);

@@ -43,8 +43,7 @@ public class StubServer {
     }
 
     public static synchronized void reset() throws IOException {
-        data = new Gson().fromJson(new String(Files.readAllBytes(
-                Paths.get("stubs/server/stubserver/data.json")), StandardCharsets.UTF_8), JsonObject.class);
+        data = load("data.json");
         openScreen = data.getAsJsonObject("openScreen");
         listFailing = false;
     }
@@ -57,12 +56,21 @@ public class StubServer {
         return s;
     }
 
+    /** A data file beside this class. */
+    static JsonObject load(String name) throws IOException {
+        return new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/stubserver/" + name)),
+                StandardCharsets.UTF_8), JsonObject.class);
+    }
+
     static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
-        if (raw == null) return q;
         // Clients send the query either %-encoded or as raw UTF-8 bytes.
-        raw = new String(raw.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        return raw == null ? new HashMap<>() : form(new String(raw.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+    }
+
+    /** The fields of a query string or an urlencoded form body. */
+    static Map<String, String> form(String raw) {
+        Map<String, String> q = new HashMap<>();
         for (String kv : raw.split("&")) {
             int i = kv.indexOf('=');
             if (i <= 0) continue;
@@ -75,6 +83,14 @@ public class StubServer {
             q.put(kv.substring(0, i), v);
         }
         return q;
+    }
+
+    /** The forum API's plain answer. */
+    static JsonObject result(int code, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ResultCode", code);
+        o.addProperty("ResultDescripts", text);
+        return o;
     }
 
     static void handle(HttpExchange ex) throws IOException {

@@ -1,15 +1,11 @@
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Map;
 
 /** The video address parser (videoparser.gameportal.example:1080) and the danmaku API, which the app reaches here through its danmaku setting. */
@@ -24,8 +20,7 @@ public class VideoRoutes implements Route {
     /** Reloads video.json, dropping the danmaku posted so far. */
     public static synchronized void reset() {
         try {
-            video = new Gson().fromJson(new String(Files.readAllBytes(
-                    Paths.get("stubs/server/stubserver/video.json")), StandardCharsets.UTF_8), JsonObject.class);
+            video = StubServer.load("video.json");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

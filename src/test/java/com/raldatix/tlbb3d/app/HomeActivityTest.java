@@ -1,6 +1,9 @@
 package com.raldatix.tlbb3d.app;
 
 import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
+import static com.valrerel.app.ChannelTestSupport.clickRow;
+import static com.valrerel.app.ChannelTestSupport.pull;
+import static com.valrerel.app.ChannelTestSupport.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,10 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.talnelin.heartstoneyp.activity.PlayerActivity;
 import com.valrerel.app.ArticleActivity2;
@@ -55,24 +55,6 @@ public class HomeActivityTest {
         return home;
     }
 
-    /** A finger drags the list down from its top, far past the header's height, and lets go. */
-    private void pull(ListView list) {
-        long t = SystemClock.uptimeMillis();
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int y : new int[] {20, 30, 40, 1000, 1010}) {
-            list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, y, 0));
-        }
-        list.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 1010, 0));
-    }
-
-    private void clickRow(ListView list, int row) {
-        int position = row + list.getHeaderViewsCount();
-        list.setSelection(position);
-        waitFor("row " + row + " shown", () -> list.getFirstVisiblePosition() <= position
-                && position <= list.getLastVisiblePosition());
-        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, row);
-    }
-
     @Test
     public void startShowsSplashThenNewsListAndBanner() {
         HomeFragment home = start();
@@ -105,19 +87,14 @@ public class HomeActivityTest {
         waitFor("failure toast", () -> activity.getString(R.string.update_failed).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private void scrollToEnd(HomeFragment home) {
-        waitFor("rows laid out", () -> home.listView.getCount() == home.listAdapter.getCount() + 2);
-        home.listView.setSelection(home.listView.getCount() - 2);
-    }
-
     @Test
     public void scrollingToTheEndAppendsPagesUntilNoMore() {
         HomeFragment home = start();
         for (int expected : new int[] {20, 25}) {
-            scrollToEnd(home);
+            scrollToEnd(home.listView, home.listAdapter.getCount());
             waitFor("page of " + expected, () -> home.listAdapter.getCount() == expected);
         }
-        scrollToEnd(home);
+        scrollToEnd(home.listView, home.listAdapter.getCount());
         waitFor("no more", () -> AppTestSupport.texts(home.listView).contains("已加载全部"));
     }
 
