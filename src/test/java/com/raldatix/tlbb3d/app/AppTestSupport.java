@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +65,15 @@ public final class AppTestSupport {
         }
         waitFor("start-up check", () -> pool.getActiveCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the AsyncTasks a test started end before the next test: their queue is shared by the tests of a class,
+     * and a screen's leftover loads would otherwise run ahead of the next screen's own.
+     */
+    public static void waitForAsyncTasks() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 2; i++) waitFor("background tasks", () -> pool.getActiveCount() == 0);
     }
 
     /** Draws the activity's window once, as a frame would, so that scrollers move on. */

@@ -24,6 +24,7 @@ import com.raldatix.tlbb3d.app.AppTestSupport;
 import com.valrerel.app.R;
 import com.valrerel.app.util.HttpHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class DatingWallActivityTest {
         DatingRoutes.reset();
         settle();
         FillInTheInformationActivity.selectedCity = "";
+    }
+
+    @After
+    public void finish() {
+        AppTestSupport.waitForAsyncTasks();
     }
 
     /** Lets the app start's forum key check (no saved key) end: it clears the key. */
