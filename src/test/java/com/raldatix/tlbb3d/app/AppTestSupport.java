@@ -63,8 +63,7 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        waitFor("start-up check", () -> pool.getActiveCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForIdle("start-up check", pool);
     }
 
     /**
@@ -72,8 +71,13 @@ public final class AppTestSupport {
      * and a screen's leftover loads would otherwise run ahead of the next screen's own.
      */
     public static void waitForAsyncTasks() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 2; i++) waitFor("background tasks", () -> pool.getActiveCount() == 0);
+        waitForIdle("background tasks", (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    /** Waits until the pool runs nothing, twice over (a task handed on may not have started), then runs what it posted. */
+    private static void waitForIdle(String what, ThreadPoolExecutor pool) {
+        for (int i = 0; i < 2; i++) waitFor(what, () -> pool.getActiveCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Draws the activity's window once, as a frame would, so that scrollers move on. */

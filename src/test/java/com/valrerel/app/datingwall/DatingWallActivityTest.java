@@ -48,19 +48,13 @@ public class DatingWallActivityTest {
     @Before
     public void reset() throws Exception {
         DatingRoutes.reset();
-        settle();
+        AppTestSupport.waitForStartupKeyCheck();
         FillInTheInformationActivity.selectedCity = "";
     }
 
     @After
     public void finish() {
         AppTestSupport.waitForAsyncTasks();
-    }
-
-    /** Lets the app start's forum key check (no saved key) end: it clears the key. */
-    static void settle() {
-        AppConstants.AccessKey = "?";
-        waitFor("forum key check", () -> AppConstants.AccessKey.isEmpty());
     }
 
     /** Signs in with a saved dating profile (城市 上海). */

@@ -43,7 +43,7 @@ public class FillInTheInformationActivityTest {
     @Before
     public void start() throws Exception {
         DatingRoutes.reset();
-        DatingWallActivityTest.settle();
+        AppTestSupport.waitForStartupKeyCheck();
         AppConstants.AccessKey = "k2";
         Intent intent = new Intent().putExtra("user_nickname", "Me").putExtra("user_gender", 1)
                 .putExtra("user_city", "上海").putExtra("user_qqtype", "QQ").putExtra("user_qqnumber", "777");
