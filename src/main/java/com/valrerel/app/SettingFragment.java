@@ -100,7 +100,7 @@ public class SettingFragment extends Fragment {
         imageSelect.setOnClickListener(imageListener);
         aboutSetting.setOnClickListener(aboutListener);
         familySetting.setOnClickListener(familyListener);
-        familyTitle.setText(MainApp.getInstance().userName);
+        familyTitle.setText(R.string.app_family_title);
         cacheSetting.setOnClickListener(new CacheClearListener(this));
         feedbackSetting.setOnClickListener(new FeedbackClickListener(this));
         // The share row gets a listener that does nothing.

@@ -28,6 +28,7 @@ import com.valrerel.app.util.AppConfig;
 import com.valrerel.app.util.FileStore;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -98,7 +99,9 @@ public class HomeExtrasTest {
     }
 
     @Test
-    public void settingsDrawerPickersCacheVersionAndLinks() {
+    public void settingsDrawerPickersCacheVersionAndLinks() throws Exception {
+        File cached = new File(MainApp.getInstance().getFilesDir(), "cached.bin");
+        Files.write(cached.toPath(), new byte[8192]);
         start();
         View drawer = activity.findViewById(R.id.ly_content_view);
         TextView font = drawer.findViewById(R.id.setting_font_select);
@@ -113,17 +116,17 @@ public class HomeExtrasTest {
         assertEquals("hand", AppConfig.getInstance().getString2("image_load", ""));
 
         TextView size = drawer.findViewById(R.id.setting_cache_size);
-        waitFor("cache size", () -> size.getText().toString().endsWith("B"));
+        waitFor("cache size", () -> size.getText().toString().endsWith("B") && !"0KB".equals(size.getText().toString()));
         drawer.findViewById(R.id.setting_cache).performClick();
         waitFor("cleared", () -> "0KB".equals(size.getText().toString()) && size.getVisibility() == View.VISIBLE);
+        assertFalse(cached.exists());
         assertEquals("V" + MainApp.versionName, ((TextView) drawer.findViewById(R.id.setting_version)).getText().toString());
 
         TextView thanks = drawer.findViewById(R.id.setting_thanks);
         ((Spanned) thanks.getText()).getSpans(0, thanks.length(), ClickableSpan.class)[0].onClick(thanks);
         assertEquals("http://www.umeng.com/", shadowOf(activity).getNextStartedActivity().getDataString());
 
-        drawer.findViewById(R.id.setting_feedback).performClick();
-        drawer.findViewById(R.id.setting_share).performClick();
+        assertEquals("家族", ((TextView) drawer.findViewById(R.id.setting_family_title)).getText().toString());
         drawer.findViewById(R.id.setting_about).performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         drawer.findViewById(R.id.setting_family).performClick();
