@@ -18,14 +18,10 @@ class ArticleListReloadTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... params) {
-        // Search results are fetched fresh while other lists load from cache. In onPostExecute,
-        // reload() follows only for non-search lists, so cached rows appear before the network
-        // update.
-        if (activity.isSearch) {
-            activity.dataSource.refresh();
-        } else {
-            activity.dataSource.loadFromCache();
-        }
+        // The cache is read first, and with no cache file the first page is fetched. In
+        // onPostExecute, reload() follows only for non-search lists, so cached rows appear before
+        // the network update.
+        activity.dataSource.refresh();
         return null;
     }
 

@@ -53,10 +53,16 @@ public class ArticleListActivityTest {
                 .putExtra("channel_name", "进阶攻略").putExtra("channel_url", URL).putExtra("is_search", false);
     }
 
-    /** A cached list shows first; being stale, it is then replaced from the server. */
     private ArticleListActivity start() {
-        FileStore.writeBytes("{\"posts\":[{\"id\":1,\"title\":\"旧文\"}],\"pages\":1}".getBytes(StandardCharsets.UTF_8),
-                FileStore.getFilePath("artlist_31.xml"));
+        return start(true);
+    }
+
+    /** A cached list shows first; being stale, it is then replaced from the server. With no cache the server's list shows. */
+    private ArticleListActivity start(boolean cached) {
+        if (cached) {
+            FileStore.writeBytes("{\"posts\":[{\"id\":1,\"title\":\"旧文\"}],\"pages\":1}".getBytes(StandardCharsets.UTF_8),
+                    FileStore.getFilePath("artlist_31.xml"));
+        }
         activity = Robolectric.buildActivity(ArticleListActivity.class, channel(ArticleListActivity.class)).setup().get();
         assertEquals("进阶攻略", ((TextView) activity.findViewById(R.id.article_list_title)).getText().toString());
         waitFor("server list", () -> activity.adapter.getCount() >= 10 && "进阶攻略 1".equals(activity.dataSource.getArticle(0).title)
@@ -68,6 +74,11 @@ public class ArticleListActivityTest {
         Toast t = ShadowToast.getLatestToast();
         return t == null || t.getView() == null ? null
                 : ((TextView) t.getView().findViewById(R.id.new_data_toast_message)).getText().toString();
+    }
+
+    @Test
+    public void firstOpenWithNoCacheFetchesTheFirstPage() {
+        start(false); // waits for the server's rows in place of the loader's placeholders
     }
 
     @Test
