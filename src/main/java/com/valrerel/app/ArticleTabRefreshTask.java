@@ -51,6 +51,7 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
         } else {
             activity.adapter1.notifyDataSetChanged();
             activity.adapter2.notifyDataSetChanged();
+            activity.channelAdapter.notifyDataSetChanged();
             activity.showToast(activity.getString(R.string.new_data_toast_none));
         }
     }

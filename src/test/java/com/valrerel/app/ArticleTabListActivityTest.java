@@ -83,7 +83,7 @@ public class ArticleTabListActivityTest {
     }
 
     @Test
-    public void eachTabRefreshesAndLoadsMore() {
+    public void eachTabRefreshesAndLoadsMore() throws Exception {
         start();
         pull(activity.listView1);
         waitFor("tab 1 refreshed", () -> activity.getString(R.string.new_data_toast_none).equals(ShadowToast.getTextOfLatestToast()));
@@ -92,10 +92,15 @@ public class ArticleTabListActivityTest {
         waitFor("tab 2 second page", () -> activity.adapter2.getCount() == 12
                 && "进阶攻略 1".equals(activity.articleList2.getArticle(11).title));
         tab(3, activity.tabButton3, activity.listView3);
-        ShadowToast.reset();
+        fav(new FavoriteList(), 604, 31);
         pull(activity.listView3);
-        waitFor("tab 3 synced", () -> activity.getString(R.string.new_data_toast_none).equals(ShadowToast.getTextOfLatestToast()));
-        scrollToEnd(activity.listView3, 2);
+        // A layout pass after the worker's sync and before its notify sees the count the list was last told.
+        long end = System.currentTimeMillis() + 60000;
+        while (activity.channelManager.getVisibleCount() < 3 && System.currentTimeMillis() < end) Thread.sleep(10);
+        View list = activity.listView3;
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom() - 1);
+        waitFor("tab 3 synced", () -> activity.getString(R.string.new_data_toast_message, 1).equals(ShadowToast.getTextOfLatestToast()));
+        scrollToEnd(activity.listView3, 3);
         waitFor("tab 3 no more", () -> AppTestSupport.texts(activity.listView3).contains("已加载全部"));
     }
 }

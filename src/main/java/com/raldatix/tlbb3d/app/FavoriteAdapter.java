@@ -39,11 +39,14 @@ public class FavoriteAdapter extends BaseAdapter {
     boolean favorited = false;
     boolean needsChannel = false;
     private DisplayImageOptions imageOptions;
+    /** The favourites are synced on a worker thread; the list shows the count of the last notify. */
+    private int count;
 
     public FavoriteAdapter(Context context, FavoriteList list) {
         this.context = context;
         dataSource = list;
         inflater = LayoutInflater.from(context);
+        count = list == null ? 0 : list.getVisibleCount();
         imageOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(R.drawable.default_listyuan)
                 .cacheInMemory(true)
@@ -77,9 +80,15 @@ public class FavoriteAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public int getCount() {
+    @Override
+    public void notifyDataSetChanged() {
         // A null data source shows as an empty list rather than failing.
-        return dataSource == null ? 0 : dataSource.getVisibleCount();
+        count = dataSource == null ? 0 : dataSource.getVisibleCount();
+        super.notifyDataSetChanged();
+    }
+
+    public int getCount() {
+        return count;
     }
 
     public Object getItem(int position) {

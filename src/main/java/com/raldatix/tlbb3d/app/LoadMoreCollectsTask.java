@@ -15,8 +15,8 @@ class LoadMoreCollectsTask extends AsyncTask<Void, Void, Boolean> {
 
 	protected void onMoreLoaded(Boolean aBoolean) {
 		fragment.listView.onRefreshComplete();
-		// Redraws only after a sync that succeeded and added at least one item.
-		if (aBoolean && fragment.collectManager.addedCount > 0) {
+		// Redraws after a sync that succeeded: the adapter's count follows only its notifies.
+		if (aBoolean) {
 			fragment.adapter.notifyDataSetChanged();
 		}
 	}

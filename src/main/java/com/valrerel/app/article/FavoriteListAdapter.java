@@ -25,11 +25,20 @@ public class FavoriteListAdapter extends BaseAdapter {
      * -1 means no row is highlighted.
      */
     int selectedPosition = -1;
+    /** The favourites are synced on a worker thread; the list shows the count of the last notify. */
+    private int count;
 
     public FavoriteListAdapter(Context context, FavoriteList favoriteList) {
         this.context = context;
         this.favorites = favoriteList;
         this.inflater = LayoutInflater.from(context);
+        count = favorites == null ? 0 : favorites.getVisibleCount();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        count = favorites == null ? 0 : favorites.getVisibleCount();
+        super.notifyDataSetChanged();
     }
 
     /**
@@ -42,7 +51,7 @@ public class FavoriteListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return favorites == null ? 0 : favorites.getVisibleCount();
+        return count;
     }
 
     @Override
