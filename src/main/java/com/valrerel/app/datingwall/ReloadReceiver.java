@@ -15,6 +15,8 @@ class ReloadReceiver implements BroadcastReceiverCallback {
 
     @Override
     public void receiver(Context context, Intent intent) {
+        // The list url carries the access key, so the list is built again with the new key.
+        activity.initDatingList();
         new ProfileStatusTask(this).execute();
     }
 }

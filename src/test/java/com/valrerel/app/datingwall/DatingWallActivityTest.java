@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -167,6 +168,14 @@ public class DatingWallActivityTest {
         start(10, "填写资料").editProfileButton.performClick();
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(ForumLoginActivity.class.getName(), login.getComponent().getClassName());
+        // Signed in there, the same wall reads its status with the new key: no profile yet, so the form opens.
+        ForumLoginActivity forum = Robolectric.buildActivity(ForumLoginActivity.class, login).setup().get();
+        ((EditText) forum.findViewById(R.id.center_login_name)).setText("江湖少侠");
+        ((EditText) forum.findViewById(R.id.center_login_pwd)).setText("abc123");
+        forum.findViewById(R.id.center_login_login).performClick();
+        waitFor("status with the new key", () -> forum.isFinishing() && activity.connector.status == -2);
+        activity.editProfileButton.performClick();
+        assertEquals(FillInTheInformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         signIn();
         start(10, "编辑资料").editProfileButton.performClick();
