@@ -142,10 +142,13 @@ public class GalleryActivity extends BaseActivity implements
 					// Inserting at childCount - 1 keeps the wrapper's last child at the end.
 					wrapper.addView(view, wrapper.getChildCount() - 1);
 					thumbailViews.put(photo, view);
+				} else {
+					// On deselect the thumbnail leaves the strip and thumbailViews, so the photo is
+					// not returned.
+					wrapper.removeView(thumbailViews.remove(photo));
 				}
 
-				// On deselect the thumbnail stays in the strip and in thumbailViews, and the strip
-				// only scrolls to it.
+				// A selected photo's thumbnail is scrolled into view.
 				View view = thumbailViews.get(photo);
 				if (view != null) {
 					scrollView.smoothScrollTo(view.getLeft(), 0);

@@ -47,7 +47,8 @@ public class ForumCommentActivityTest {
         ForumCommentActivity a = Robolectric.buildActivity(ForumCommentActivity.class, compose).setup().get();
         a.findViewById(R.id.btn_submit).performClick();
         assertEquals("说几句吧...", ShadowToast.getTextOfLatestToast());
-        ForumTestSupport.pickPhoto(a, (GridView) a.findViewById(R.id.gv_images));
+        ForumTestSupport.takePicture(40, 30);
+        ForumTestSupport.pickPhoto(a, (GridView) a.findViewById(R.id.gv_images), 0);
         ((EditText) a.findViewById(R.id.et_content)).setText("顶一个");
         a.findViewById(R.id.btn_submit).performClick();
         waitFor("posted", a::isFinishing);

@@ -73,7 +73,10 @@ public class ForumPublishActivityTest {
     @Test
     public void publishUploadsThePhotoCreatesTheTopicAndOpensIt() throws Exception {
         ForumPublishActivity a = open();
-        ForumTestSupport.pickPhoto(a, (GridView) a.findViewById(R.id.gv_publish_images));
+        ForumTestSupport.takePicture(40, 30);
+        ForumTestSupport.takePicture(30, 40);
+        // picks both photos, then takes the first one out again
+        ForumTestSupport.pickPhoto(a, (GridView) a.findViewById(R.id.gv_publish_images), 0, 1, 0);
         submit(a, "新人报到的帖子", "大家好");
         waitFor("published", a::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

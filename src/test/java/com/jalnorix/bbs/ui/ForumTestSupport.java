@@ -8,12 +8,24 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.ImageInfo;
-import com.jalnorix.lib.util.DataBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.LinkedList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaStore;
 
 import com.jalnorix.bbs.http.response.UserInfoResponse;
 import com.jalnorix.bbs.util.AppConstants;
@@ -49,20 +61,61 @@ final class ForumTestSupport {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, y0 + d * 320, 0));
     }
 
-    /** Taps the grid's add slot and answers the album picker with one photo file. */
-    static void pickPhoto(Activity a, GridView grid) throws Exception {
+    /**
+     * Takes a picture into the device's album "DCIM": a row in Robolectric's media provider and
+     * the PNG file it names. Thumbnails come from ShadowMediaStore, as the legacy graphics mode
+     * decodes no image file for MediaStore's thumbnail call.
+     */
+    static void takePicture(int w, int h) throws Exception {
+        ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.Images.Media.DISPLAY_NAME, "IMG_" + w + "x" + h + ".png");
+        v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        v.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/");
+        Uri uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        File f;
+        try (Cursor c = cr.query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            f = new File(c.getString(0));
+        }
+        f.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowMediaStore.setStubBitmapForThumbnails(bitmap);
+    }
+
+    /** Taps the grid's add slot and picks through the album picker (see pick). */
+    static void pickPhoto(Activity a, GridView grid, int... taps) throws Exception {
         for (int i = 0; i < grid.getCount(); i++) {
             if (((ImageInfo) grid.getItemAtPosition(i)).Id == -200) grid.performItemClick(null, i, i);
         }
-        Intent picker = shadowOf(a).getNextStartedActivity();
+        pick(a, taps);
+    }
+
+    /**
+     * Opens the album list the caller started, its first album in the gallery, taps the check boxes
+     * of the grid positions given (a second tap deselects), completes, and hands each screen's
+     * result back to the screen that started it.
+     */
+    static void pick(Activity caller, int... taps) {
+        Intent picker = shadowOf(caller).getNextStartedActivity();
         assertEquals(AlbumListActivity.class.getName(), picker.getComponent().getClassName());
-        File f = File.createTempFile("photo", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, picker).setup().get();
+        ListView list = (ListView) albums.findViewById(R.id.list);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("DCIM", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent next = shadowOf(albums).getNextStartedActivity();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, next).setup().get();
+        GridView grid = (GridView) gallery.findViewById(R.id.list);
+        for (int p : taps) {
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.getChildAt(p).findViewById(R.id.checkbox).performClick();
         }
-        AlbumListActivity.Photo photo = new AlbumListActivity.Photo();
-        photo.data = f.getPath();
-        DataBus.put("photos_return", new LinkedList<>(java.util.Collections.singletonList(photo)));
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, null);
+        gallery.findViewById(R.id.complete).performClick();
+        shadowOf(albums).receiveResult(next, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        shadowOf(caller).receiveResult(picker, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
     }
 }

@@ -204,6 +204,7 @@ public class InputActivity extends Activity implements OnClickListener {
 	}
 
 	private void initListener() {
+		img_photo.setOnClickListener(this);
 		img_biao.setOnClickListener(this);
 		btnToPhoto.setOnClickListener(this);
 		btnTakePhoto.setOnClickListener(this);
