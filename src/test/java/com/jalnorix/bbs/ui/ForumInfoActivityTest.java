@@ -4,8 +4,11 @@ import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.jalnorix.bbs.R;
@@ -13,9 +16,7 @@ import com.jalnorix.bbs.db.entity.Replay;
 import com.jalnorix.bbs.ui.chat.InputActivity;
 import com.raldatix.tlbb3d.app.AppTestSupport;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.ForumRoutes;
 
@@ -46,15 +48,30 @@ public class ForumInfoActivityTest {
         ForumTestSupport.pull(a.mPullToRefreshView, false);
         waitFor("next page", () -> a.commentAdapter.getCount() == 23);
         assertEquals(23, ((Replay) a.commentAdapter.getItem(22)).Floor);
+        a.findViewById(R.id.img_photo).performClick();
+        assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("type", 0));
+        a.findViewById(R.id.img_expression).performClick();
+        assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("type", 0));
         a.findViewById(R.id.et_input).performClick();
         Intent input = shadowOf(a).getNextStartedActivity();
-        assertEquals(InputActivity.class.getName(), input.getComponent().getClassName());
-        File photo = File.createTempFile("photo", ".png");
-        shadowOf(a).receiveResult(input, Activity.RESULT_OK, new Intent().putExtra("content", "顶一个")
-                .putStringArrayListExtra("images", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        InputActivity in = Robolectric.buildActivity(InputActivity.class, input).setup().get();
+        ((EditText) in.findViewById(R.id.et_input_content)).append("顶一个");
+        ForumTestSupport.takePicture(40, 30);
+        in.findViewById(R.id.img_photo).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, in.findViewById(R.id.layout_photos).getVisibility());
+        in.findViewById(R.id.btn_PhotoAlbum).performClick();
+        ForumTestSupport.pick(in, 0);
+        in.findViewById(R.id.img_biao).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ViewPager faces = (ViewPager) in.findViewById(R.id.image_viewPager);
+        assertEquals(View.VISIBLE, faces.getVisibility());
+        ((GridView) faces.getChildAt(0).findViewById(R.id.gridview)).performItemClick(null, 0, 0);
+        in.findViewById(R.id.btn_post).performClick();
+        shadowOf(a).receiveResult(input, shadowOf(in).getResultCode(), shadowOf(in).getResultIntent());
         waitFor("replied", () -> a.commentAdapter.getCount() == 24);
         Replay r = (Replay) a.commentAdapter.getItem(23);
-        assertEquals("顶一个", r.Body);
+        assertEquals("顶一个[" + in.getResources().getStringArray(R.array.expression_names)[0] + "]", r.Body);
         assertEquals(1, r.Images.length);
     }
 }
