@@ -98,6 +98,22 @@ public class ForumListActivityTest {
     }
 
     @Test
+    public void typeFilterWorksAfterLoadMoreAndRefresh() {
+        ForumListFragment f = open();
+        pullAtEnd(f);
+        waitFor("page 2", () -> f.listArticle.size() == 23);
+        waitFor("idle", () -> !f.listView.isRefreshing());
+        f.listView.getRefreshableView().setSelection(0);
+        ForumTestSupport.pull(f.listView, true);
+        waitFor("refreshed", () -> !f.listView.isRefreshing());
+        LinearLayout types = (LinearLayout) ((android.widget.HorizontalScrollView) f.getView().findViewById(R.id.hScrollView)).getChildAt(0);
+        assertEquals("讨论", ((TextView) types.getChildAt(2)).getText().toString());
+        types.getChildAt(2).performClick();
+        waitFor("type 讨论", () -> f.listView.getVisibility() == View.VISIBLE && !f.listArticle.isEmpty()
+                && f.listArticle.stream().allMatch(a -> "讨论".equals(a.PostTypeName)));
+    }
+
+    @Test
     public void joinThenCheckInUpdateTheHeader() {
         ForumTestSupport.signIn();
         ForumListFragment f = open();

@@ -148,12 +148,13 @@ public class ForumInfoListConnector extends BaseConnector {
     }
 
     /**
-     * 指定id和type后请求，其余参数沿用上一次的值。
+     * 指定id和type后请求第一页，其余参数沿用上一次的值。
      */
     public void getForumInfoByType(String id, int type,
                                    ConnectionCallback callback) {
         forumRequest.id = id;
         forumRequest.type = type;
+        forumRequest.page = 0;
         doGet(callback);
     }
 
