@@ -2,6 +2,7 @@ package com.jalnorix.bbs.ui;
 
 import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,16 @@ public class ForumListActivityTest {
         clock.performClick();
         waitFor("checked in", () -> f.getView().findViewById(R.id.tv_shengwang).getVisibility() == View.VISIBLE);
         assertEquals("声望：Lv2", ((TextView) f.getView().findViewById(R.id.tv_shengwang)).getText().toString());
+    }
+
+    @Test
+    public void headerAvatarOpensTheUserCentre() {
+        ForumTestSupport.signIn();
+        ForumListFragment f = open();
+        f.getView().findViewById(R.id.home_head_user).performClick();
+        Intent centre = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(UserCenterActivity.class.getName(), centre.getComponent().getClassName());
+        assertNotNull(f.getActivity().getPackageManager().resolveActivity(centre, 0));
     }
 
     @Test

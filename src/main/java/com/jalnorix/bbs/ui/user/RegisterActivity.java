@@ -106,6 +106,16 @@ public class RegisterActivity extends BaseActivity {
 					UiUtils.toast(context, "注册成功");
 					AppConstants.AccessKey = uir.AccessKey;
 					AppConstants.isLogined = true;
+					// 获取注册用户的详细信息，同登录后一样
+					userConnection.getUserinfo(new ConnectionCallback() {
+						@Override
+						public void result(Object result) {
+							UserInfoResponse response2 = (UserInfoResponse) result;
+							if (response2 != null && response2.ResultCode == 0) {
+								AppConstants.userInfo = response2;
+							}
+						}
+					});
 					// Observers are told about the login after the isLogined and AccessKey values
 					// are set.
 					AppConstants.myObservable.setCode(0);

@@ -50,6 +50,8 @@ public class RegisterActivityTest {
         RegisterActivity a = fill("新手玩家", "pass99", "pass99");
         waitFor("sign-up", a::isFinishing);
         assertTrue(AppConstants.isLogined);
+        waitFor("profile", () -> AppConstants.userInfo != null);
+        assertEquals("新手玩家", AppConstants.userInfo.Nickname);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(UserInfoActiviy.class.getName(), next.getComponent().getClassName());
         assertEquals("新手玩家", UserTests.signIn("新手玩家", "pass99").Nickname);
