@@ -2,6 +2,7 @@ package com.jalnorix.bbs.ui;
 
 import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,22 @@ public class ForumListActivityTest {
     }
 
     @Test
+    public void typeFilterWorksAfterLoadMoreAndRefresh() {
+        ForumListFragment f = open();
+        pullAtEnd(f);
+        waitFor("page 2", () -> f.listArticle.size() == 23);
+        waitFor("idle", () -> !f.listView.isRefreshing());
+        f.listView.getRefreshableView().setSelection(0);
+        ForumTestSupport.pull(f.listView, true);
+        waitFor("refreshed", () -> !f.listView.isRefreshing());
+        LinearLayout types = (LinearLayout) ((android.widget.HorizontalScrollView) f.getView().findViewById(R.id.hScrollView)).getChildAt(0);
+        assertEquals("讨论", ((TextView) types.getChildAt(2)).getText().toString());
+        types.getChildAt(2).performClick();
+        waitFor("type 讨论", () -> f.listView.getVisibility() == View.VISIBLE && !f.listArticle.isEmpty()
+                && f.listArticle.stream().allMatch(a -> "讨论".equals(a.PostTypeName)));
+    }
+
+    @Test
     public void joinThenCheckInUpdateTheHeader() {
         ForumTestSupport.signIn();
         ForumListFragment f = open();
@@ -107,6 +124,16 @@ public class ForumListActivityTest {
         clock.performClick();
         waitFor("checked in", () -> f.getView().findViewById(R.id.tv_shengwang).getVisibility() == View.VISIBLE);
         assertEquals("声望：Lv2", ((TextView) f.getView().findViewById(R.id.tv_shengwang)).getText().toString());
+    }
+
+    @Test
+    public void headerAvatarOpensTheUserCentre() {
+        ForumTestSupport.signIn();
+        ForumListFragment f = open();
+        f.getView().findViewById(R.id.home_head_user).performClick();
+        Intent centre = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(UserCenterActivity.class.getName(), centre.getComponent().getClassName());
+        assertNotNull(f.getActivity().getPackageManager().resolveActivity(centre, 0));
     }
 
     @Test
