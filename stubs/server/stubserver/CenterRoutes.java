@@ -17,7 +17,9 @@ import java.util.Map;
 /**
  * The user centre's account API on tq.gamehub.example (/api/Name/udid[/accesskey], never with the
  * forum's dk= parameter) and the portal pages its web views load. Accounts, access keys, third-party
- * links and uploads are kept in memory; center.json holds the first accounts.
+ * links and uploads are kept in memory; center.json holds the first accounts. This is the one account
+ * store of the centre and the forum: an account's forum side is the forum user its ForumId names
+ * (ForumUserRoutes), and a key either login hands out names the same account on both sides.
  */
 public class CenterRoutes implements Route {
     static JsonObject data;
@@ -27,9 +29,10 @@ public class CenterRoutes implements Route {
     public static final List<String> uploads = new ArrayList<>();
     static int next;
 
-    /** Reloads center.json and forgets every account, key, link and upload made since. */
+    /** Reloads center.json and forumuser.json and forgets every account, key, link and upload made since. */
     public static synchronized void reset() throws IOException {
         data = StubServer.load("center.json");
+        ForumUserRoutes.load();
         accounts.clear();
         keys.clear();
         links.clear();
@@ -140,6 +143,29 @@ public class CenterRoutes implements Route {
         a.getAsJsonObject("Profile").addProperty("Nickname", nick);
         accounts.add(a);
         return a;
+    }
+
+    /** A new key for the forum user, on the account whose forum side it is (one made for it if none is yet). */
+    static synchronized String login(int forumId) throws IOException {
+        if (data == null) reset();
+        for (JsonObject a : accounts) if (a.has("ForumId") && a.get("ForumId").getAsInt() == forumId) return login(a);
+        JsonObject a = create(ForumUserRoutes.byId(forumId).get("Nickname").getAsString(), "");
+        a.addProperty("ForumId", forumId);
+        return login(a);
+    }
+
+    /** The id of the forum user the key names (an account's forum side is made at its first forum request), or null. */
+    static synchronized Integer forumId(String ak) throws IOException {
+        if (data == null) reset();
+        JsonObject a = keys.get(ak);
+        if (a == null) return null;
+        if (!a.has("ForumId")) a.addProperty("ForumId", ForumUserRoutes.create(a.getAsJsonObject("Profile")));
+        return a.get("ForumId").getAsInt();
+    }
+
+    /** Ends every key of the forum user's account. */
+    static synchronized void logoutAll(int forumId) {
+        keys.values().removeIf(a -> a.has("ForumId") && a.get("ForumId").getAsInt() == forumId);
     }
 
     private static String login(JsonObject a) {

@@ -20,7 +20,7 @@ public class ForumRoutes implements Route {
     static JsonObject data;
     static final Map<String, JsonObject> boards = new HashMap<>(), topics = new LinkedHashMap<>(), posts = new HashMap<>();
     static final Map<String, List<String>> boardTopics = new HashMap<>(), replies = new HashMap<>();
-    /** Per access key: votes ("post" -> 1 good / 2 bad), residences and check-ins ("rz:board", "dk:board"). */
+    /** Per forum user ("id|…", the account whose key sent the request): votes ("post" -> 1 good / 2 bad), residences and check-ins ("rz:board", "dk:board"). */
     static final Map<String, Integer> votes = new HashMap<>();
     static final Set<String> joins = new HashSet<>();
     public static final List<String> reports = new ArrayList<>();
@@ -139,8 +139,35 @@ public class ForumRoutes implements Route {
         return null;
     }
 
-    static JsonObject me() {
-        return data.getAsJsonArray("authors").get(0).getAsJsonObject();
+    /** Topic: topics the user published, newest first; Reply: topics the user replied to; Forum: boards the user joined. */
+    static synchronized JsonArray userLists(int user, String kind) throws IOException {
+        if (data == null) reset();
+        JsonArray all = new JsonArray();
+        if (kind.equals("Forum")) {
+            for (JsonElement e : data.getAsJsonArray("boards")) {
+                JsonObject b = e.getAsJsonObject(), f = new JsonObject();
+                if (!joins.contains(user + "|rz:" + b.get("Id").getAsString())) continue;
+                f.add("Id", b.get("Id"));
+                f.add("Name", b.get("Name"));
+                all.add(f);
+            }
+            return all;
+        }
+        List<JsonObject> list = new ArrayList<>(topics.values());
+        java.util.Collections.reverse(list);
+        for (JsonObject t : list) {
+            boolean mine = t.getAsJsonObject("Author").get("Id").getAsInt() == user;
+            if (kind.equals("Reply")) {
+                mine = false;
+                for (String r : replies.get(t.get("Id").getAsString())) mine |= posts.get(r).getAsJsonObject("Author").get("Id").getAsInt() == user;
+            }
+            if (mine) all.add(article(t));
+        }
+        return all;
+    }
+
+    static String now(String pattern) {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }
 
     static JsonObject messages(String text) {
@@ -163,18 +190,21 @@ public class ForumRoutes implements Route {
 
     @Override
     public boolean handle(HttpExchange ex, String host, String path, Map<String, String> q) throws IOException {
-        if (host.equals("api.forum-portal.example") && "getcontent".equals(q.get("a"))) {
+        if (host.matches("api\\.(forum-)?portal\\.example") && "getcontent".equals(q.get("a"))) {
             synchronized (ForumRoutes.class) {
                 if (data == null) reset();
                 JsonObject page = data.getAsJsonObject("portal").deepCopy();
-                page.addProperty("baseUrl", page.get("baseUrl").getAsString() + q.get("name"));
+                page.addProperty("baseUrl", "http://" + host + page.get("baseUrl").getAsString() + q.get("name"));
                 StubServer.json(ex, page);
             }
             return true;
         }
         if (!host.equals("tq.gamehub.example") || !path.startsWith("/api/")) return false;
         String[] p = path.substring(5).split("/");
-        String method = ex.getRequestMethod(), ak = q.getOrDefault("ak", "");
+        String method = ex.getRequestMethod();
+        // The account whose key sent the request (null: none, or a key no login handed out); taken before this class's lock.
+        JsonObject me = ForumUserRoutes.author(q.getOrDefault("ak", ""));
+        String ak = me == null ? "" : me.get("Id").getAsString();
         synchronized (ForumRoutes.class) {
             if (data == null) reset();
             JsonElement out;
@@ -242,7 +272,7 @@ public class ForumRoutes implements Route {
                 } else {
                     String id = String.valueOf(Integer.parseInt(board) * 1000 + 900 + boardTopics.get(board).size());
                     JsonObject t = topic(id, board, Integer.parseInt(f.getOrDefault("PostTypeId", "0")), title,
-                            f.getOrDefault("Body", ""), attachments(f.get("AttachmentIds")), me(), "2026-12-02T09:00:00");
+                            f.getOrDefault("Body", ""), attachments(f.get("AttachmentIds")), me, now("yyyy-MM-dd'T'HH:mm:ss"));
                     t.addProperty("IsRotate", false);
                     t.addProperty("IsTop", false);
                     boardTopics.get(board).add(0, id);
@@ -267,7 +297,12 @@ public class ForumRoutes implements Route {
                 o.addProperty("Ok", !ak.isEmpty() && !body.trim().isEmpty());
                 if (ak.isEmpty()) o.addProperty("Result", "请先登录");
                 else if (body.trim().isEmpty()) o.addProperty("Result", "内容不能为空");
-                else o.add("Result", view(reply(p[1], body, attachments(f.get("AttachmentIds")), me()), ak));
+                else {
+                    JsonObject r = reply(p[1], body, attachments(f.get("AttachmentIds")), me);
+                    r.addProperty("LastUpdateTime", now("yyyy-MM-dd HH:mm"));
+                    r.addProperty("LastUpdateTimeStamp", System.currentTimeMillis() / 1000);
+                    o.add("Result", view(r, ak));
+                }
                 out = o;
             } else if (p.length == 2 && p[0].equals("Post") && method.equals("PUT") && posts.containsKey(p[1])) {
                 if ("jb".equals(q.get("a"))) {
@@ -295,7 +330,7 @@ public class ForumRoutes implements Route {
                 Map<String, String> f = form(ex);
                 JsonObject c = new JsonObject();
                 c.addProperty("Body", f.getOrDefault("Body", ""));
-                c.add("CommentBy", me());
+                c.add("CommentBy", me);
                 posts.get(p[1]).getAsJsonArray("Comments").add(c);
                 out = messages("评论成功");
             } else if (p.length == 1 && p[0].equals("Attachment") && method.equals("POST") && q.containsKey("g")) {

@@ -13,25 +13,43 @@ import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Forum accounts: sign-up, login, profile, password, phone, check-in, a user's lists, private and system messages. */
+/**
+ * Forum accounts: sign-up, login, profile, password, phone, check-in, a user's lists, private and system messages.
+ * The forum users are the forum side of CenterRoutes' accounts: keys are handed out and looked up there, under its lock.
+ */
 public class ForumUserRoutes implements Route {
     private static JsonObject db;
-    private static final Map<String, Integer> keys = new HashMap<>();
     private static final Map<String, String> codes = new HashMap<>();
-    private static int nextKey;
 
-    /** Reloads forumuser.json and forgets sessions, codes and everything sent. */
-    public static synchronized void reset() throws IOException {
+    /** Reloads center.json and forumuser.json and forgets sessions, codes and everything sent. */
+    public static void reset() throws IOException {
+        CenterRoutes.reset();
+    }
+
+    /** Called by CenterRoutes.reset(). */
+    static void load() throws IOException {
         db = StubServer.load("forumuser.json");
         int t = 1;
         for (JsonElement m : db.getAsJsonArray("messages")) m.getAsJsonObject().addProperty("Time", 1764500000 + 60 * t++);
-        keys.clear();
         codes.clear();
     }
 
     /** The code last sent by SMS to the number. */
-    public static synchronized String code(String phone) {
-        return codes.get(phone);
+    public static String code(String phone) {
+        synchronized (CenterRoutes.class) {
+            return codes.get(phone);
+        }
+    }
+
+    /** The forum user a key names, as posts show their author (Id, Nickname, Avatar); null for a key no login handed out. */
+    static JsonObject author(String ak) throws IOException {
+        synchronized (CenterRoutes.class) {
+            Integer id = CenterRoutes.forumId(ak);
+            if (id == null) return null;
+            JsonObject u = byId(id), a = new JsonObject();
+            for (String k : new String[] {"Id", "Nickname", "Avatar"}) a.add(k, u.get(k));
+            return a;
+        }
     }
 
     @Override
@@ -43,11 +61,11 @@ public class ForumUserRoutes implements Route {
         String method = ex.getRequestMethod();
         byte[] raw = ex.getRequestBody().readAllBytes();
         String body = new String(raw, StandardCharsets.UTF_8);
-        synchronized (ForumUserRoutes.class) {
+        synchronized (CenterRoutes.class) {
             if (db == null) reset();
             if (pm && method.equals("POST")) {
                 JsonObject m = new Gson().fromJson(body, JsonObject.class);
-                Integer me = keys.get(m.get("AccessKey").getAsString());
+                Integer me = CenterRoutes.forumId(m.get("AccessKey").getAsString());
                 if (me == null) return reply(ex, StubServer.result(1, "请先登录"));
                 JsonObject msg = new JsonObject();
                 msg.addProperty("From", me);
@@ -60,7 +78,7 @@ public class ForumUserRoutes implements Route {
                 r.addProperty("ResponseCode", 0);
                 return reply(ex, r);
             }
-            Integer me = keys.get(q.getOrDefault("ak", ""));
+            Integer me = CenterRoutes.forumId(q.getOrDefault("ak", ""));
             Map<String, String> f = method.equals("POST") && !body.startsWith("--") ? StubServer.form(body) : new HashMap<>();
             String p = path.replaceFirst("^/api", "");
             if (p.equals("/AccessKey") || p.equals("/ThirdParty")) {
@@ -72,21 +90,7 @@ public class ForumUserRoutes implements Route {
             }
             if (p.equals("/User") && method.equals("POST")) {
                 if (byName(f.get("Nickname")) != null) return reply(ex, StubServer.result(3, "该昵称已被注册"));
-                JsonObject u = new JsonObject();
-                int id = 1001 + db.getAsJsonArray("users").size();
-                u.addProperty("Id", id);
-                u.addProperty("Nickname", f.get("Nickname"));
-                u.addProperty("PasswordMd5", f.get("Password"));
-                u.addProperty("Gender", 0);
-                u.addProperty("Level", 1);
-                u.addProperty("Point", 0);
-                u.addProperty("Gold", 0);
-                u.addProperty("Avatar", "http://tq.gamehub.example/img/avatar" + id + ".png");
-                u.addProperty("Email", "");
-                u.addProperty("Phone", "");
-                u.addProperty("HasCheckin", false);
-                db.getAsJsonArray("users").add(u);
-                return reply(ex, session(u));
+                return reply(ex, session(user(f.get("Nickname"), f.get("Password"), 0, null)));
             }
             if (p.equals("/Lucky")) {
                 StubServer.send(ex, 200, "text/html; charset=utf-8", "<html><body><h3>试手气</h3><p>今日运势：大吉</p></body></html>".getBytes(StandardCharsets.UTF_8));
@@ -116,7 +120,7 @@ public class ForumUserRoutes implements Route {
                 case "/Password":
                     if (!pwd(u).equalsIgnoreCase(f.get("OldPassword"))) return reply(ex, StubServer.result(2, "原密码错误"));
                     u.addProperty("PasswordMd5", f.get("Password"));
-                    keys.values().removeIf(id -> id.equals(me));
+                    CenterRoutes.logoutAll(me);
                     return reply(ex, session(u));
                 case "/Phone":
                     if (!f.getOrDefault("Code", "").equals(codes.get(f.get("Phone")))) return reply(ex, StubServer.result(5, "验证码错误"));
@@ -135,7 +139,7 @@ public class ForumUserRoutes implements Route {
                     u.addProperty("Point", u.get("Point").getAsInt() + 10);
                     return reply(ex, profile(u, false));
                 case "/Logout":
-                    keys.remove(q.get("ak"));
+                    CenterRoutes.keys.remove(q.get("ak"));
                     return reply(ex, StubServer.result(0, "已退出"));
                 default:
                     break;
@@ -205,33 +209,9 @@ public class ForumUserRoutes implements Route {
         return o;
     }
 
-    /** Topic: the user's topics; Reply: topics the user replied to; Forum: boards the user joined. */
-    private static JsonObject page(JsonObject who, String kind, int page, int pl) {
-        String id = who.get("Id").getAsString();
-        JsonArray all = new JsonArray();
-        if (kind.equals("Forum")) {
-            JsonArray joined = db.getAsJsonObject("joined").has(id) ? db.getAsJsonObject("joined").getAsJsonArray(id) : new JsonArray();
-            for (JsonElement f : db.getAsJsonArray("forums")) if (joined.contains(f.getAsJsonObject().get("Id"))) all.add(f);
-        } else {
-            JsonObject counts = db.getAsJsonObject(kind.equals("Topic") ? "topicsPerUser" : "repliesPerUser");
-            int n = counts.has(id) ? counts.get(id).getAsInt() : 0;
-            JsonObject other = byId(who.get("Id").getAsInt() == 1001 ? 1002 : 1001);
-            for (int i = 1; i <= n; i++) {
-                JsonObject a = new JsonObject(), by = new JsonObject();
-                JsonObject author = kind.equals("Topic") ? who : other;
-                for (String k : new String[] {"Id", "Nickname", "Avatar"}) by.add(k, author.get(k));
-                a.addProperty("Id", String.valueOf((kind.equals("Topic") ? 50000 : 60000) + Integer.parseInt(id) * 100 + i));
-                a.addProperty("Title", (kind.equals("Topic") ? who.get("Nickname").getAsString() + "的主题 " : "回复过的主题 ") + i);
-                a.addProperty("CreateTime", String.format("2026-11-%02dT10:00:00", 1 + i % 28));
-                a.add("CreatedBy", by);
-                a.addProperty("ReplyCount", i * 2);
-                a.addProperty("ViewCount", i * 15);
-                a.addProperty("PostTypeName", i % 3 == 0 ? "攻略" : "");
-                a.addProperty("PostTypeStyleColorName", "#3366CC");
-                a.add("Pictures", new JsonArray());
-                all.add(a);
-            }
-        }
+    /** Topic: the user's topics; Reply: topics the user replied to; Forum: boards the user joined (from the forum's store). */
+    private static JsonObject page(JsonObject who, String kind, int page, int pl) throws IOException {
+        JsonArray all = ForumRoutes.userLists(who.get("Id").getAsInt(), kind);
         JsonArray list = new JsonArray();
         for (int i = page * pl; i < Math.min(all.size(), (page + 1) * pl); i++) list.add(all.get(i));
         JsonObject o = new JsonObject();
@@ -244,17 +224,30 @@ public class ForumUserRoutes implements Route {
         for (JsonElement e : db.getAsJsonArray("users")) {
             if (name.equals(String.valueOf(e.getAsJsonObject().get("ThirdParty")).replace("\"", ""))) return e.getAsJsonObject();
         }
+        JsonObject u = user(f.getOrDefault("Nickname", name), "", Integer.parseInt(f.getOrDefault("Gender", "1")), f.getOrDefault("Avatar", ""));
+        u.addProperty("ThirdParty", name);
+        return u;
+    }
+
+    /** The forum side of a centre account that had none: a new forum user with its profile; answers its id. */
+    static int create(JsonObject profile) {
+        JsonObject u = user(profile.get("Nickname").getAsString(), "", profile.get("Gender").getAsInt(), profile.get("Avatar").getAsString());
+        u.add("Email", profile.get("Email"));
+        return u.get("Id").getAsInt();
+    }
+
+    /** A new forum user (avatar null: the generated one). */
+    private static JsonObject user(String nick, String pwdMd5, int gender, String avatar) {
         JsonObject u = new JsonObject();
         int id = 1001 + db.getAsJsonArray("users").size();
         u.addProperty("Id", id);
-        u.addProperty("ThirdParty", name);
-        u.addProperty("Nickname", f.getOrDefault("Nickname", name));
-        u.addProperty("PasswordMd5", "");
-        u.addProperty("Gender", Integer.parseInt(f.getOrDefault("Gender", "1")));
+        u.addProperty("Nickname", nick);
+        u.addProperty("PasswordMd5", pwdMd5);
+        u.addProperty("Gender", gender);
         u.addProperty("Level", 1);
         u.addProperty("Point", 0);
         u.addProperty("Gold", 0);
-        u.addProperty("Avatar", f.getOrDefault("Avatar", ""));
+        u.addProperty("Avatar", avatar == null ? "http://tq.gamehub.example/img/avatar" + id + ".png" : avatar);
         u.addProperty("Email", "");
         u.addProperty("Phone", "");
         u.addProperty("HasCheckin", false);
@@ -262,9 +255,8 @@ public class ForumUserRoutes implements Route {
         return u;
     }
 
-    private static JsonObject session(JsonObject u) {
-        String ak = "ak" + u.get("Id").getAsInt() + "x" + (++nextKey);
-        keys.put(ak, u.get("Id").getAsInt());
+    private static JsonObject session(JsonObject u) throws IOException {
+        String ak = CenterRoutes.login(u.get("Id").getAsInt());
         JsonObject r = StubServer.result(0, "成功");
         r.addProperty("Id", u.get("Id").getAsInt());
         r.addProperty("Nickname", u.get("Nickname").getAsString());
@@ -292,7 +284,7 @@ public class ForumUserRoutes implements Route {
         return null;
     }
 
-    private static JsonObject byId(int id) {
+    static JsonObject byId(int id) {
         for (JsonElement e : db.getAsJsonArray("users")) if (e.getAsJsonObject().get("Id").getAsInt() == id) return e.getAsJsonObject();
         return null;
     }

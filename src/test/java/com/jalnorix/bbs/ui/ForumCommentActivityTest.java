@@ -2,7 +2,6 @@ package com.jalnorix.bbs.ui;
 
 import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import android.widget.GridView;
 
 import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.Replay;
+import com.jalnorix.bbs.db.entity.ReplyComment;
 import com.jalnorix.bbs.http.response.CommentResponse;
 import com.raldatix.tlbb3d.app.AppTestSupport;
 
@@ -57,7 +57,9 @@ public class ForumCommentActivityTest {
         shadowOf(topic).receiveResult(compose, Activity.RESULT_OK, result);
         assertEquals(3, topic.commentAdapter.getCount());
         assertEquals("顶一个", topic.listComments.get(2).Body);
-        assertEquals("顶一个", ForumInfoActivity2Test.loaded("8942002", 3).listComments.get(2).Body);
+        Replay posted = ForumInfoActivity2Test.loaded("8942002", 3).listComments.get(2);
+        assertEquals("顶一个", posted.Body);
+        assertEquals("峨眉小师妹", posted.Author.Nickname);
     }
 
     @Test
@@ -71,6 +73,8 @@ public class ForumCommentActivityTest {
         waitFor("posted", a::isFinishing);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals("同意楼上", ((CommentResponse) shadowOf(a).getResultIntent().getSerializableExtra("result")).Result.Body);
-        assertTrue(ForumInfoActivity2Test.loaded("8942002", 2).listComments.get(0).Comments.get(0).Body.equals("同意楼上"));
+        ReplyComment c = ForumInfoActivity2Test.loaded("8942002", 2).listComments.get(0).Comments.get(0);
+        assertEquals("同意楼上", c.Body);
+        assertEquals("峨眉小师妹", c.CommentBy.Nickname);
     }
 }

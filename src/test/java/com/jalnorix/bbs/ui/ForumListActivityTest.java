@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalnorix.bbs.db.entity.Article;
 import com.jalnorix.bbs.db.entity.UserStatu;
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.jalnorix.bbs.ui.user.ForumLoginActivity;
+import com.jalnorix.bbs.ui.user.UserForumActivity;
 
 import com.jalnorix.bbs.R;
 import com.raldatix.tlbb3d.app.AppTestSupport;
@@ -107,6 +110,14 @@ public class ForumListActivityTest {
         clock.performClick();
         waitFor("checked in", () -> f.getView().findViewById(R.id.tv_shengwang).getVisibility() == View.VISIBLE);
         assertEquals("声望：Lv2", ((TextView) f.getView().findViewById(R.id.tv_shengwang)).getText().toString());
+        UserForumActivity mine = Robolectric.buildActivity(UserForumActivity.class, new Intent().putExtra("userid", 0)).setup().get();
+        GridView gv = ((PullToRefreshGridView) mine.findViewById(R.id.gv)).getRefreshableView();
+        waitFor("joined boards", () -> gv.getAdapter() != null && gv.getAdapter().getCount() == 1);
+        gv.getAdapter().getView(0, null, gv).findViewById(R.id.ll_seed_plate).performClick();
+        Intent board = shadowOf(mine).getNextStartedActivity();
+        assertEquals(ForumListActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals("8942", board.getStringExtra("id"));
+        assertTrue(board.getBooleanExtra("isFromUser", false));
     }
 
     @Test

@@ -84,5 +84,6 @@ public class ForumPublishActivityTest {
         ForumInfoActivity2 shown = ForumInfoActivity2Test.loaded(topic.getStringExtra("id"), 1);
         assertEquals("新人报到的帖子", shown.title);
         assertEquals(1, shown.articleResponse.MainPost.Images.length);
+        assertEquals("峨眉小师妹", ForumInfoActivity2Test.text(shown, shown.tv_agree.getRootView(), R.id.tv_auto_name));
     }
 }

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.LinkedList;
 
-import com.jalnorix.bbs.http.response.UserInfoResponse;
+import com.jalnorix.bbs.ui.user.UserTests;
 import com.jalnorix.bbs.util.AppConstants;
 
 import static org.junit.Assert.assertEquals;
@@ -23,15 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Login state as ForumLoginActivity leaves it. */
 final class ForumTestSupport {
+    /** Signs in through the forum's account API as 峨眉小师妹 (user 1002), not the first seed author. */
     static void signIn() {
-        com.raldatix.tlbb3d.app.AppTestSupport.waitForStartupKeyCheck();
-        AppConstants.AccessKey = "ak1001";
-        UserInfoResponse u = new UserInfoResponse();
-        u.Id = 1001;
-        u.Nickname = "江湖少侠";
-        u.Avatar = "http://tq.gamehub.example/img/avatar1001.png";
-        AppConstants.userInfo = u;
-        AppConstants.isLogined = true;
+        UserTests.signIn("峨眉小师妹", "emei88");
     }
 
     static void signOut() {

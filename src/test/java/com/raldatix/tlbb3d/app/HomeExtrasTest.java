@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -91,6 +92,11 @@ public class HomeExtrasTest {
             home.bannerFlow.getSelectedView().performClick();
             Intent intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(expected[i].getName(), intent.getComponent().getClassName());
+            if (i == 2) {
+                WebView page = Robolectric.buildActivity(com.jalnorix.bbs.ui.ArticleActivity.class, intent).setup().get().findViewById(R.id.webView);
+                waitFor("slide's article", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+                assertEquals("http://api.portal.example/article/103", shadowOf(page).getLastLoadDataWithBaseURL().baseUrl);
+            }
         }
         home.bannerFlow.setSelection(0);
         home.bannerFlow.getSelectedView().performClick();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,10 @@ import android.widget.TextView;
 import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.util.AppConstants;
 import com.jalnorix.lib.util.SharedPreferencesUtils;
+import com.valrerel.app.MainApp;
+import com.valrerel.app.center.AutoLoginDialog;
+import com.valrerel.app.center.CenterWebCenterActivity;
+import com.valrerel.app.data.UserManager;
 
 import com.raldatix.tlbb3d.app.AppTestSupport;
 
@@ -72,6 +77,22 @@ public class ForumLoginActivityTest {
         assertEquals(UserInfoActiviy.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("userid", -1));
         assertEquals("江湖少侠", ((TextView) start(new Intent()).findViewById(R.id.center_login_name)).getText().toString());
+    }
+
+    @Test
+    public void forumLoginKeyPassesTheCentresAutoLoginGate() {
+        UserManager centre = MainApp.getInstance().dataManager;
+        centre.loginByPasswordWithAccessKey(MainApp.openUdid, "天龙玩家", "123456", true);
+        ForumLoginActivity a = start(new Intent());
+        type(a, R.id.center_login_name, "江湖少侠");
+        type(a, R.id.center_login_pwd, "abc123");
+        click(a, R.id.center_login_login);
+        waitFor("key handed to the centre", () -> a.isFinishing() && AppConstants.AccessKey.equals(centre.userInfo.AccessKey));
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        new AutoLoginDialog(page, "").show();
+        waitFor("gate", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(CenterWebCenterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("江湖少侠", centre.userInfo.Profile.Nickname);
     }
 
     @Test

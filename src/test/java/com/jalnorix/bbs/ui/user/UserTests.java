@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.ForumUserRoutes;
 
 /** Shared steps of the forum account tests: fresh server state, signing in through the account API. */
-final class UserTests {
+public final class UserTests {
     private UserTests() {
     }
 
@@ -29,7 +29,7 @@ final class UserTests {
     }
 
     /** Signs in as the app's login screen does: key, then own profile. */
-    static UserInfoResponse signIn(String name, String pwd) {
+    public static UserInfoResponse signIn(String name, String pwd) {
         com.raldatix.tlbb3d.app.AppTestSupport.waitForStartupKeyCheck();
         UserConnection c = new UserConnection(RuntimeEnvironment.getApplication());
         UserInfoResponse[] r = new UserInfoResponse[1];
