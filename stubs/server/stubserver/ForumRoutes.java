@@ -110,9 +110,9 @@ public class ForumRoutes implements Route {
     }
 
     /** A post as the given user sees it (own votes filled in). */
-    static JsonObject view(JsonObject p, String ak) {
+    static JsonObject view(JsonObject p, String uid) {
         JsonObject v = p.deepCopy();
-        Integer vote = votes.get(ak + "|" + p.get("Id").getAsString());
+        Integer vote = votes.get(uid + "|" + p.get("Id").getAsString());
         v.addProperty("UserVoteGood", vote != null && vote == 1);
         v.addProperty("UserVoteBad", vote != null && vote == 2);
         return v;
@@ -204,7 +204,7 @@ public class ForumRoutes implements Route {
         String method = ex.getRequestMethod();
         // The account whose key sent the request (null: none, or a key no login handed out); taken before this class's lock.
         JsonObject me = ForumUserRoutes.author(q.getOrDefault("ak", ""));
-        String ak = me == null ? "" : me.get("Id").getAsString();
+        String uid = me == null ? "" : me.get("Id").getAsString();
         synchronized (ForumRoutes.class) {
             if (data == null) reset();
             JsonElement out;
@@ -216,18 +216,18 @@ public class ForumRoutes implements Route {
                 JsonObject b = boards.get(p[1]);
                 if (method.equals("PUT")) {
                     String a = q.getOrDefault("a", "");
-                    if (ak.isEmpty() || !(a.equals("rz") || a.equals("dk")) || !joins.add(ak + "|" + a + ":" + p[1])) return notFound(ex);
+                    if (uid.isEmpty() || !(a.equals("rz") || a.equals("dk")) || !joins.add(uid + "|" + a + ":" + p[1])) return notFound(ex);
                     if (a.equals("rz")) b.addProperty("ResidentCount", b.get("ResidentCount").getAsInt() + 1);
                     out = messages(a.equals("rz") ? "入驻成功" : "打卡成功");
                 } else {
                     JsonObject o = new JsonObject();
                     for (String k : new String[] {"Id", "Name", "Icon", "ResidentCount", "PostTypes", "SubForums"}) o.add(k, b.get(k));
                     o.addProperty("PostCount", boardTopics.get(p[1]).size());
-                    if (!ak.isEmpty()) {
+                    if (!uid.isEmpty()) {
                         JsonObject s = new JsonObject();
-                        s.addProperty("CanReside", !joins.contains(ak + "|rz:" + p[1]));
-                        s.addProperty("CanCheckin", !joins.contains(ak + "|dk:" + p[1]));
-                        s.addProperty("ForumLevel", joins.contains(ak + "|rz:" + p[1]) ? "Lv2" : "Lv1");
+                        s.addProperty("CanReside", !joins.contains(uid + "|rz:" + p[1]));
+                        s.addProperty("CanCheckin", !joins.contains(uid + "|dk:" + p[1]));
+                        s.addProperty("ForumLevel", joins.contains(uid + "|rz:" + p[1]) ? "Lv2" : "Lv1");
                         JsonArray types = new JsonArray();
                         for (JsonElement e : b.getAsJsonArray("PostTypes")) if (e.getAsJsonObject().get("Id").getAsInt() != 0) types.add(e);
                         s.add("TypesCanPost", types);
@@ -255,7 +255,7 @@ public class ForumRoutes implements Route {
                 for (String k : new String[] {"Title", "CreateTime", "ViewCount"}) o.add(k, t.get(k));
                 o.addProperty("CanReply", true);
                 o.addProperty("ReplyCount", replies.get(p[1]).size());
-                o.add("MainPost", view(posts.get(t.get("MainPostId").getAsString()), ak));
+                o.add("MainPost", view(posts.get(t.get("MainPostId").getAsString()), uid));
                 JsonObject share = new JsonObject();
                 share.add("Title", t.get("Title"));
                 share.addProperty("Url", "http://board.example/thread-" + p[1]);
@@ -266,9 +266,9 @@ public class ForumRoutes implements Route {
                 lastTopicForm = f;
                 JsonObject o = new JsonObject();
                 String board = f.getOrDefault("ForumId", ""), title = f.getOrDefault("Title", "");
-                if (ak.isEmpty() || !boards.containsKey(board) || title.trim().isEmpty()) {
+                if (uid.isEmpty() || !boards.containsKey(board) || title.trim().isEmpty()) {
                     o.addProperty("Code", 1);
-                    o.addProperty("Reason", ak.isEmpty() ? "请先登录" : "标题不能为空");
+                    o.addProperty("Reason", uid.isEmpty() ? "请先登录" : "标题不能为空");
                 } else {
                     String id = String.valueOf(Integer.parseInt(board) * 1000 + 900 + boardTopics.get(board).size());
                     JsonObject t = topic(id, board, Integer.parseInt(f.getOrDefault("PostTypeId", "0")), title,
@@ -286,7 +286,7 @@ public class ForumRoutes implements Route {
                 List<String> list = replies.get(p[1]);
                 int bf = Math.max(1, Integer.parseInt(q.getOrDefault("bf", "1"))), count = Integer.parseInt(q.getOrDefault("count", "20"));
                 JsonArray a = new JsonArray();
-                for (int i = bf - 1; i < Math.min(list.size(), bf - 1 + count); i++) a.add(view(posts.get(list.get(i)), ak));
+                for (int i = bf - 1; i < Math.min(list.size(), bf - 1 + count); i++) a.add(view(posts.get(list.get(i)), uid));
                 JsonObject o = new JsonObject();
                 o.add("List", a);
                 out = o;
@@ -294,14 +294,14 @@ public class ForumRoutes implements Route {
                 Map<String, String> f = form(ex);
                 JsonObject o = new JsonObject();
                 String body = f.getOrDefault("Body", "");
-                o.addProperty("Ok", !ak.isEmpty() && !body.trim().isEmpty());
-                if (ak.isEmpty()) o.addProperty("Result", "请先登录");
+                o.addProperty("Ok", !uid.isEmpty() && !body.trim().isEmpty());
+                if (uid.isEmpty()) o.addProperty("Result", "请先登录");
                 else if (body.trim().isEmpty()) o.addProperty("Result", "内容不能为空");
                 else {
                     JsonObject r = reply(p[1], body, attachments(f.get("AttachmentIds")), me);
                     r.addProperty("LastUpdateTime", now("yyyy-MM-dd HH:mm"));
                     r.addProperty("LastUpdateTimeStamp", System.currentTimeMillis() / 1000);
-                    o.add("Result", view(r, ak));
+                    o.add("Result", view(r, uid));
                 }
                 out = o;
             } else if (p.length == 2 && p[0].equals("Post") && method.equals("PUT") && posts.containsKey(p[1])) {
@@ -310,9 +310,9 @@ public class ForumRoutes implements Route {
                     out = messages("举报成功");
                 } else {
                     JsonObject post = posts.get(p[1]), o = new JsonObject();
-                    o.addProperty("Ok", !ak.isEmpty());
-                    if (!ak.isEmpty()) {
-                        String key = ak + "|" + p[1];
+                    o.addProperty("Ok", !uid.isEmpty());
+                    if (!uid.isEmpty()) {
+                        String key = uid + "|" + p[1];
                         Integer old = votes.remove(key);
                         int vt = Integer.parseInt(q.getOrDefault("vt", "0"));
                         if (old != null) post.addProperty(old == 1 ? "VoteGoodCount" : "VoteBadCount", post.get(old == 1 ? "VoteGoodCount" : "VoteBadCount").getAsInt() - 1);
@@ -320,13 +320,13 @@ public class ForumRoutes implements Route {
                             votes.put(key, vt);
                             post.addProperty(vt == 1 ? "VoteGoodCount" : "VoteBadCount", post.get(vt == 1 ? "VoteGoodCount" : "VoteBadCount").getAsInt() + 1);
                         }
-                        JsonObject r = view(post, ak), res = new JsonObject();
+                        JsonObject r = view(post, uid), res = new JsonObject();
                         for (String k : new String[] {"UserVoteGood", "UserVoteBad", "VoteGoodCount", "VoteBadCount"}) res.add(k, r.get(k));
                         o.add("Result", res);
                     }
                     out = o;
                 }
-            } else if (p.length == 2 && p[0].equals("Comment") && method.equals("POST") && posts.containsKey(p[1]) && !ak.isEmpty()) {
+            } else if (p.length == 2 && p[0].equals("Comment") && method.equals("POST") && posts.containsKey(p[1]) && !uid.isEmpty()) {
                 Map<String, String> f = form(ex);
                 JsonObject c = new JsonObject();
                 c.addProperty("Body", f.getOrDefault("Body", ""));

@@ -69,6 +69,7 @@ public class CommentActivityTest {
         CommentInfo mine = (CommentInfo) a.commentAdapter.getItem(0);
         assertEquals("打得好", mine.content);
         assertEquals("小明", mine.name);
+        assertTrue(mine.posttime.startsWith(java.time.LocalDate.now().toString()));
     }
 
     @Test
