@@ -83,7 +83,7 @@ public class ForumLoginActivityTest {
     public void forumLoginKeyPassesTheCentresAutoLoginGate() {
         UserManager centre = MainApp.getInstance().dataManager;
         centre.loginByPasswordWithAccessKey(MainApp.openUdid, "天龙玩家", "123456", true);
-        ForumLoginActivity a = start(new Intent());
+        ForumLoginActivity a = start(new Intent().putExtra("isJump", false));
         type(a, R.id.center_login_name, "江湖少侠");
         type(a, R.id.center_login_pwd, "abc123");
         click(a, R.id.center_login_login);
