@@ -86,7 +86,7 @@ public class ArticleRoutes implements Route {
                     JsonObject c = new JsonObject();
                     c.addProperty("content", content);
                     c.addProperty("name", name);
-                    c.addProperty("posttime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+                    c.addProperty("posttime", StubServer.now("yyyy-MM-dd HH:mm"));
                     comments(id(q.getOrDefault("id", "0"))).add(c);
                     o.addProperty("status", "ok");
                 }

@@ -166,10 +166,6 @@ public class ForumRoutes implements Route {
         return all;
     }
 
-    static String now(String pattern) {
-        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
-    }
-
     static JsonObject messages(String text) {
         JsonObject o = new JsonObject();
         JsonArray m = new JsonArray();
@@ -272,7 +268,7 @@ public class ForumRoutes implements Route {
                 } else {
                     String id = String.valueOf(Integer.parseInt(board) * 1000 + 900 + boardTopics.get(board).size());
                     JsonObject t = topic(id, board, Integer.parseInt(f.getOrDefault("PostTypeId", "0")), title,
-                            f.getOrDefault("Body", ""), attachments(f.get("AttachmentIds")), me, now("yyyy-MM-dd'T'HH:mm:ss"));
+                            f.getOrDefault("Body", ""), attachments(f.get("AttachmentIds")), me, StubServer.now("yyyy-MM-dd'T'HH:mm:ss"));
                     t.addProperty("IsRotate", false);
                     t.addProperty("IsTop", false);
                     boardTopics.get(board).add(0, id);
@@ -299,7 +295,7 @@ public class ForumRoutes implements Route {
                 else if (body.trim().isEmpty()) o.addProperty("Result", "内容不能为空");
                 else {
                     JsonObject r = reply(p[1], body, attachments(f.get("AttachmentIds")), me);
-                    r.addProperty("LastUpdateTime", now("yyyy-MM-dd HH:mm"));
+                    r.addProperty("LastUpdateTime", StubServer.now("yyyy-MM-dd HH:mm"));
                     r.addProperty("LastUpdateTimeStamp", System.currentTimeMillis() / 1000);
                     o.add("Result", view(r, uid));
                 }

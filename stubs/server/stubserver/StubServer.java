@@ -85,6 +85,11 @@ public class StubServer {
         return q;
     }
 
+    /** The time of the request, in the pattern given. */
+    static String now(String pattern) {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
+
     /** The forum API's plain answer. */
     static JsonObject result(int code, String text) {
         JsonObject o = new JsonObject();
