@@ -16,6 +16,7 @@ import com.jalnorix.bbs.http.connection.BaseConnector;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
@@ -55,29 +56,44 @@ public final class AppTestSupport {
      * AccessKey. Its task on the forum connectors' pool posts the callback before it ends.
      */
     public static void waitForStartupKeyCheck() {
-        ThreadPoolExecutor pool;
-        try {
-            Field f = BaseConnector.class.getDeclaredField("executor");
-            f.setAccessible(true);
-            pool = (ThreadPoolExecutor) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        waitForIdle("start-up check", pool);
+        waitForIdle("start-up check", connectorPool());
     }
 
     /**
-     * Lets the AsyncTasks a test started end before the next test: their queue is shared by the tests of a class,
-     * and a screen's leftover loads would otherwise run ahead of the next screen's own.
+     * Lets the background work a test started (AsyncTasks and forum requests) end before the next test: the pools
+     * outlive a test, and an answer posted after it ends would run ahead of the next test's own, or in its set-up.
      */
     public static void waitForAsyncTasks() {
-        waitForIdle("background tasks", (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR);
+        waitForIdle("background tasks", connectorPool(), (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    /** Waits until the pool runs nothing, twice over (a task handed on may not have started), then runs what it posted. */
-    private static void waitForIdle(String what, ThreadPoolExecutor pool) {
-        for (int i = 0; i < 2; i++) waitFor(what, () -> pool.getActiveCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static ThreadPoolExecutor connectorPool() {
+        try {
+            Field f = BaseConnector.class.getDeclaredField("executor");
+            f.setAccessible(true);
+            return (ThreadPoolExecutor) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Waits until the pools run nothing and the main looper has nothing left to run, twice in a row 50 ms apart: a task
+     * handed on may not have started yet, and what the looper runs may start more.
+     */
+    private static void waitForIdle(String what, ThreadPoolExecutor... pools) {
+        long end = System.currentTimeMillis() + 60000;
+        for (int quiet = 0; quiet < 2; ) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            waitFor(what, () -> Arrays.stream(pools).allMatch(p -> p.getActiveCount() == 0));
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Draws the activity's window once, as a frame would, so that scrollers move on. */
