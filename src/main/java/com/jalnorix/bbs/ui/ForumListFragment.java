@@ -641,6 +641,7 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 				context.startActivity(intent);
 
 				//接收发布成功通知
+				com.jalnorix.lib.util.UiUtils.destroySimpleReceiver(context, "com.jalnorix.bbs.action.PublishSuccess");
 				com.jalnorix.lib.util.UiUtils.registerSimpleReceiver(context, "com.jalnorix.bbs.action.PublishSuccess", new BroadcastReceiverCallback() {
 
 					@Override
