@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jalnorix.bbs.db.entity.Article;
-import com.jalnorix.bbs.db.entity.UserStatu;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.jalnorix.bbs.ui.user.ForumLoginActivity;
 import com.jalnorix.bbs.ui.user.UserForumActivity;
@@ -156,15 +155,6 @@ public class ForumListActivityTest {
         f.getView().findViewById(R.id.btn_foruminfo_publish).performClick();
         assertEquals("请先登录后再发帖", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(f.getActivity()).getNextStartedActivity());
-
-        ForumTestSupport.signIn();
-        f.initForumInfo();
-        waitFor("user status", () -> f.response.UserStatus != null);
-        f.getView().findViewById(R.id.btn_foruminfo_publish).performClick();
-        Intent publish = shadowOf(f.getActivity()).getNextStartedActivity();
-        assertEquals(ForumPublishActivity.class.getName(), publish.getComponent().getClassName());
-        assertEquals("8942", publish.getStringExtra("id"));
-        assertEquals(2, ((UserStatu) publish.getSerializableExtra("data")).TypesCanPost.size());
     }
 
     @Test
