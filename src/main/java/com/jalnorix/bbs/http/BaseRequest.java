@@ -25,7 +25,7 @@ public abstract class BaseRequest {
             String url = path + value;
             UiUtils.log(TAG, getClass().getSimpleName() + " 请求参数:" + value);
             // Absolute paths are used as they are, relative ones get the access link prefix
-            if (!path.contains("http://")) {
+            if (!path.contains("http://") && !path.contains("https://")) {
                 url = accessLink + url;
             }
             return url;
