@@ -51,7 +51,7 @@ public abstract class GenericByDeleteService<REQUEST extends BaseRequest, RESPON
             // onSuccess, onFailure nor onFinish.
             mTask.cancel(true);
             mResponse = null;
-            Log.w(TAG, mRequest.getClass().getSimpleName() + " 前一个任务被取消");
+            Log.w(TAG, (mRequest != null ? mRequest.getClass().getSimpleName() : "") + " 前一个任务被取消");
         }
         mTask = new NetworkTask(requestCode, listener);
         // The argument is ignored by doInBackground.
@@ -124,8 +124,10 @@ public abstract class GenericByDeleteService<REQUEST extends BaseRequest, RESPON
             } finally {
                 // Runs on every path, so each request call needs a new request set. The finished
                 // task is dropped so the next call does not cancel it.
-                mTask = null;
-                mRequest = null;
+                if (mTask == NetworkTask.this) {
+                    mTask = null;
+                    mRequest = null;
+                }
             }
             return null;
         }
