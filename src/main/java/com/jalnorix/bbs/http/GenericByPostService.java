@@ -160,8 +160,10 @@ public abstract class GenericByPostService<REQUEST extends BasePostRequest, RESP
             } finally {
                 // Runs on every path, so each request call needs a new request set. The finished
                 // task is dropped so the next call does not cancel it.
-                mTask = null;
-                mRequest = null;
+                if (mTask == this) {
+                    mTask = null;
+                    mRequest = null;
+                }
             }
             return null;
         }
