@@ -143,10 +143,12 @@ public abstract class GenericByPutService<REQUEST extends BasePutRequest, RESPON
 				}
 				ret = e;
 			} finally {
-				// The task and request are cleared after every run, success or failure, so each
-				// new request needs setRequest again.
-				mTask = null;
-				mRequest = null;
+				// The task and request are cleared after every run of the current task, success or
+				// failure, so each new request needs setRequest again.
+				if (mTask == this) {
+					mTask = null;
+					mRequest = null;
+				}
 			}
 			return ret;
 		}
