@@ -172,10 +172,12 @@ public abstract class GenericService<REQUEST extends BaseRequest, RESPONSE exten
 				}
 				ret = e;
 			} finally {
-				// Always clears the task and request, so a later request() starts fresh and needs
-				// a new setRequest.
-				mTask = null;
-				mRequest = null;
+				// Clears the task and request unless a newer task has replaced this one, so a later
+				// request() starts fresh and needs a new setRequest.
+				if (mTask == this) {
+					mTask = null;
+					mRequest = null;
+				}
 			}
 			return ret;
 		}
