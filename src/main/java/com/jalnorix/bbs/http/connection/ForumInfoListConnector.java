@@ -28,8 +28,8 @@ public class ForumInfoListConnector extends BaseConnector {
     String api = "/TopicList/%s?type=%d&filter=%s&order=%s&page=%d&pl=%d";
 
     /**
-     * One shared request object is changed by each call, so concurrent calls on the same instance
-     * can mix their parameters.
+     * One shared request object is changed by each call; doGet copies its parameters when a
+     * request is queued.
      */
     ForumInfoListResquest forumRequest = new ForumInfoListResquest();
 
@@ -69,18 +69,24 @@ public class ForumInfoListConnector extends BaseConnector {
 
 
     private void doGet(ConnectionCallback callback) {
+        final String reqId = forumRequest.id;
+        final int reqType = forumRequest.type;
+        final String reqFilter = forumRequest.filter;
+        final String reqOrder = forumRequest.order;
+        final int reqPage = forumRequest.page;
+        final int reqPl = forumRequest.pl;
         super.AsyncRequest(new AsyncIncident<ForumInfoListResponse>() {
             @Override
             public ForumInfoListResponse incident() {
-                // The parameters are read when the background task runs, not when it is queued, so
-                // a later setter can change a pending request.
+                // The parameters are copied when the request is queued, so a later setter does not
+                // change a pending request.
                 String url = formatApiUrl(api,
-                        forumRequest.id,
-                        forumRequest.type,
-                        forumRequest.filter,
-                        forumRequest.order,
-                        forumRequest.page,
-                        forumRequest.pl);
+                        reqId,
+                        reqType,
+                        reqFilter,
+                        reqOrder,
+                        reqPage,
+                        reqPl);
 
 
                 byte[] bytes = new WebRequest2().SyncGet(url);
@@ -94,10 +100,10 @@ public class ForumInfoListConnector extends BaseConnector {
 
 
                     //若是首页数据，则存入缓存文件中
-                    if (forumRequest.page == 0) {
+                    if (reqPage == 0) {
                         // The cache key joins the name, the id and the type, for example
                         // "forum_infolist_page0_data12_0".
-                        FileUtils.saveDataToFile(context, DATA_CACHE_NAME + forumRequest.id + "_" + forumRequest.type, new String(bytes));
+                        FileUtils.saveDataToFile(context, DATA_CACHE_NAME + reqId + "_" + reqType, new String(bytes));
                     }
                 }
 
