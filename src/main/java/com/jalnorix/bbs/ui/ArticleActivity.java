@@ -182,6 +182,7 @@ public class ArticleActivity extends BaseActivity {
 					try {
 						HtmlPage entity = new Gson()
 								.fromJson(js, HtmlPage.class);
+						if (entity != null) {
 						js = entity.html;
 						baseUrl = entity.baseUrl;
 
@@ -190,6 +191,7 @@ public class ArticleActivity extends BaseActivity {
 						shareInfoEntity.Icon = entity.shareimg;
 						shareInfoEntity.Image = entity.shareimg;
 						shareInfoEntity.Url = entity.baseUrl;
+						}
 
 					} catch (JsonSyntaxException e) {
 						e.printStackTrace();
