@@ -65,6 +65,7 @@ public class BbsActivity extends BaseActivity {
 					@Override
 					public void receiver(Context context, Intent intent) {
 						Loading.dismissLoading();
+						isInitData = false;
 						myHeaderLayout.doInMainThreadAsync(new Runnable() {
 							@Override
 							public void run() {
