@@ -179,6 +179,8 @@ public class ForumCommentActivity extends BaseActivity {
                     }
                     final String ImgeIds = sb.toString();
                     postComment(ImgeIds);
+                } else {
+                    UiUtils.toast(context, "图片上传失败");
                 }
             }
         });
@@ -232,12 +234,12 @@ public class ForumCommentActivity extends BaseActivity {
                         UiUtils.toast(context, "服务器暂不支持此类型");
                         Loading.dismissLoading();
                     } else {
-                        et_content.setText("");
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(result);
                             boolean isSuccess = "true".equals(jsonObject.getString("Ok"));
                             if (isSuccess) {
+                                et_content.setText("");
                                 Loading.dismissLoading();
                                 Intent intent = new Intent();
                                 intent.putExtra("result", (CommentResponse) FileUtils.ReadFromJsonData(result.toString().getBytes(), CommentResponse.class));
@@ -251,6 +253,8 @@ public class ForumCommentActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Loading.dismissLoading();
+                            UiUtils.toast(context, "服务器暂不支持此类型");
                         }
                     }
 
