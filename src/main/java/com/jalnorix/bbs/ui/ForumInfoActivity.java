@@ -366,8 +366,8 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 				break;
 			case COMMENTLIST_REQUEST:
 				CommentListResponse response1 = (CommentListResponse) result;
-				// page was already advanced by onFooterRefresh; page 0 means a header refresh or
-				// first load, which replaces the list.
+				// page was already advanced by onFooterRefresh; page 0 means a header refresh, a
+				// reload after a reply or the first load, which replaces the list.
 				if (page != 0) {
 					listComments.addAll(response1.List);
 				} else {
@@ -388,6 +388,7 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
 			case DO_COMMENT:
+				page = 0;
 				commentService.getCommentList(id, new MySimpleRequestListener(COMMENTLIST_REQUEST));
 				break;
 			// 1201 is the request code used by showInput.
@@ -419,6 +420,7 @@ public class ForumInfoActivity extends BaseActivity implements OnClickListener, 
 			@Override
 			public void onFailure(Throwable error, String content) {
 				super.onFailure(error, content);
+				Loading.dismissLoading();
 				UiUtils.toast(getApplicationContext(), "回帖失败");
 			}
 
