@@ -307,8 +307,10 @@ public class ForumInfoActivity2 extends BaseActivity implements OnClickListener 
             tv_msgCount.setText(commentCount + "");
 
             listComments.add(bean);
-            commentAdapter.setList(listComments, false);
-            commentAdapter.notifyDataSetChanged();
+            if (commentAdapter != null) {
+                commentAdapter.setList(listComments, false);
+                commentAdapter.notifyDataSetChanged();
+            }
             listView.getRefreshableView().setSelection(listComments.size());
         }
     }
