@@ -19,10 +19,12 @@ public class ForumListActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.forum_info);
 		mFragmentManager = getSupportFragmentManager();
-		FragmentTransaction ft = mFragmentManager.beginTransaction();
-		Fragment f = new ForumListFragment();
-		ft.add(R.id.frame_content, f);
-		// Added on every onCreate, including recreation after a restore.
-		ft.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction ft = mFragmentManager.beginTransaction();
+			Fragment f = new ForumListFragment();
+			ft.add(R.id.frame_content, f);
+			// Added only on first creation; the system restores it after recreation.
+			ft.commit();
+		}
 	}
 }
