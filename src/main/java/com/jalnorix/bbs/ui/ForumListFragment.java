@@ -125,6 +125,7 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 	private final int FORUM_REQUEST = 10203;
 
 	private HashMap<String, List<Article>> mapAll;
+	private HashMap<String, Integer> mapPage = new HashMap<String, Integer>();
 
 	ForumInfoListConnector forumInfoCon;
 	ConnectionCallback callback;
@@ -192,6 +193,7 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 					}else{
 						if(response.List.size()>0){
 							page++;
+							mapPage.put(cacheKey(), page);
 						}else{
 							UiUtils.toast(context, "没有更多数据！");
 						}
@@ -209,19 +211,24 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 		};
 	}
 
+	private String cacheKey(){
+		return currentId + "|" + currentTag;
+	}
+
 	final void initListArticle(List<Article> listArticle){
 
 		if (listArticle!=null && listArticle.size()!=0) {
 			layout_empty.setVisibility(View.GONE);
 			listView.setVisibility(View.VISIBLE);
 			/*更新页码*/
-			page = 1;
+			page = (listArticle == mapAll.get(cacheKey()) && mapPage.containsKey(cacheKey())) ? mapPage.get(cacheKey()) : 1;
+			mapPage.put(cacheKey(), page);
 			// The incoming list object is kept by reference, and the same object is stored in
 			// mapAll. The rotating items removed below are therefore also missing from the cached
-			// entry for currentTag.
+			// entry for currentId and currentTag.
 			this.listArticle = listArticle;
 			listRotArticle.clear();
-			mapAll.put(currentTag, this.listArticle);
+			mapAll.put(cacheKey(), this.listArticle);
 			//获取轮转数据
 			for (int i = this.listArticle.size() - 1; i >= 0; i--) {
 				Article article = this.listArticle.get(i);
@@ -245,6 +252,9 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 			{
 				// run() shows the first title at once. It re-posts itself only while mHandler is
 				// non-null, meaning between onResume and onPause.
+				if (mHandler != null) {
+					mHandler.removeCallbacks(mFlipTask);
+				}
 				mFlipTask.run();
 				//是否切换数据
 				isChangeList = false;
@@ -445,8 +455,8 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 				LayoutParams.WRAP_CONTENT, UiUtils.Dp2Px(context, 27));
 		layout.removeAllViews();
 		// This runs on every forum-info result and rebuilds the filter row from scratch.
-		// currentTag becomes the name of the type matching typeId, which is the key used in
-		// mapAll.
+		// currentTag becomes the name of the type matching typeId, which with currentId forms
+		// the key used in mapAll.
 		for (PostType postType : response.PostTypes) {
 			TextView textView = new TextView(context);
 			textView.setText(postType.Name);
@@ -708,10 +718,10 @@ public class ForumListFragment extends Fragment implements OnClickListener,OnIte
 
 		//获取请求
 		//是否添加过
-		if (mapAll.containsKey(currentTag)) {
+		if (mapAll.containsKey(cacheKey())) {
 			//手动添加切换的数据
 			forumInfoCon.setForumInfoType(currentId, Integer.parseInt(v.getTag().toString()));
-			initListArticle(mapAll.get(currentTag));
+			initListArticle(mapAll.get(cacheKey()));
 			//初始化适配器
 			forumAdapter.setList(listArticle);
 			forumAdapter.notifyDataSetChanged();
