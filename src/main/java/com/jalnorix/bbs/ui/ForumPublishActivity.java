@@ -243,7 +243,7 @@ public class ForumPublishActivity extends BaseActivity {
 					@Override
 					public void result(Object obj) {
 						UploadImageResponse res = (UploadImageResponse) obj;
-						// On a null upload response nothing is published and no error is shown.
+						// On a null upload response nothing is published and a connection error is shown.
 						if (res != null) {
 							// Image ids are passed on in the same order as res.List.
 							int contentIds[] = new int[res.List.size()];
@@ -252,6 +252,9 @@ public class ForumPublishActivity extends BaseActivity {
 								UiUtils.log(tag, "图片id：" + contentIds[i]);
 							}
 							publishContent(contentIds);
+						} else {
+							Loading.dismissLoading();
+							UiUtils.toastConnectionErrorMsg(context);
 						}
 					}
 				});
