@@ -76,7 +76,7 @@ public class GalleryActivity extends BaseActivity implements
 			ScaleType st;
 			// Landscape thumbnails are stretched to fill, and portrait or square ones are
 			// center-cropped.
-			if (bmp.getWidth() > bmp.getHeight()) {
+			if (bmp != null && bmp.getWidth() > bmp.getHeight()) {
 				st = ScaleType.FIT_XY;
 			} else {
 				st = ScaleType.CENTER_CROP;
