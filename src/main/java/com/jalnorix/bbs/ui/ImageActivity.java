@@ -76,8 +76,8 @@ public class ImageActivity extends BaseActivity {
                 byte[] data = httpCache.GetContent();
                 // If the bytes are not a decodable image, bitmap becomes null.
                 bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-                // The image is wrapped in a link to "img" so a tap can be caught in shouldOverrideUrlLoading.
-                return "<table width='100%' height='100%'><tr><td align='center'><a href='img'><img src='" + param[0] + "'/></a></td></tr></table>";
+                // The image is wrapped in a link to host "img" so a tap can be caught in shouldOverrideUrlLoading.
+                return "<table width='100%' height='100%'><tr><td align='center'><a href='http://img/'><img src='" + param[0] + "'/></a></td></tr></table>";
             }
 
             protected void onPostExecute(String result) {
@@ -94,8 +94,10 @@ public class ImageActivity extends BaseActivity {
 
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         // A tap on the image link has host "img" and closes the viewer.
-                        if ("img".equals(Uri.parse(url).getHost()))
+                        if ("img".equals(Uri.parse(url).getHost())) {
                             finish();
+                            return true;
+                        }
                         return super.shouldOverrideUrlLoading(view, url);
                     }
                 });
