@@ -130,12 +130,13 @@ public class MyFourmReplayAdapter extends BaseAdapter {
 			int outerEndIndext;
 
 			startIndext = body.indexOf("<img");
-			// This throws if the body has no "<img" or no "src" after it. Only the url check above
-			// guards this call.
-			temp = body.substring(startIndext + 4, body.indexOf("src", startIndext));//<img之后到src之前的内容
-			// replace removes every copy of this text in the body, not only the copy inside the
-			// first tag.
-			body = body.replace(temp, " ");
+			// This is skipped if the body has no "<img" or no "src" after it.
+			if (startIndext != -1 && body.indexOf("src", startIndext) != -1) {
+				temp = body.substring(startIndext + 4, body.indexOf("src", startIndext));//<img之后到src之前的内容
+				// replace removes every copy of this text in the body, not only the copy inside the
+				// first tag.
+				body = body.replace(temp, " ");
+			}
 
 			//去掉note段落
 			outerIndext = body.indexOf("<p class='note'>");
@@ -311,6 +312,8 @@ public class MyFourmReplayAdapter extends BaseAdapter {
 								e.printStackTrace();
 							} catch (Resources.NotFoundException e) {
 								e.printStackTrace();
+							} catch (IndexOutOfBoundsException e) {
+								e.printStackTrace();
 							}
 							return drawable;
 						}
@@ -380,8 +383,9 @@ public class MyFourmReplayAdapter extends BaseAdapter {
 	 */
 	public void setList(List<Replay> list, boolean ifClear) {
 		if (list != null) {
+			List<Replay> copy = new ArrayList<Replay>(list);
 			listComment.clear();
-			listComment.addAll(list);
+			listComment.addAll(copy);
 		}
 	}
 
