@@ -189,6 +189,7 @@ public class CunHaoPage extends MyTabPage.BasePager implements MyListView.OnRefr
 						liBaoListInfos.clear();
 					liBaoListInfos.addAll(json.List);
 					listView.setVisibility(View.VISIBLE);
+					emptyDataLayout.setVisibility(View.GONE);
 					listView.onLoadMoreComplete();
 					adapter.setData(liBaoListInfos);
 					adapter.notifyDataSetChanged();
