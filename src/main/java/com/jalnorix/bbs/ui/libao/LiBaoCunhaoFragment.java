@@ -122,6 +122,7 @@ public class LiBaoCunhaoFragment extends Fragment implements MyListView.OnRefres
 
                     liBaoListInfos.addAll(libaoListJson.List);
 
+                    loadview.setVisibility(View.GONE);
                     listView.setVisibility(View.VISIBLE);
                     listView.onLoadMoreComplete();
                     adapter.setData(liBaoListInfos);
