@@ -69,6 +69,7 @@ public class LiBaoTaohaoFragment extends Fragment implements OnRefreshListener {
                         liBaoListInfos.clear();
                     }
                     liBaoListInfos.addAll(json.List);
+                    loadview.setVisibility(View.GONE);
                     listView.setVisibility(View.VISIBLE);
                     listView.onLoadMoreComplete();
 
