@@ -235,7 +235,9 @@ public class LingHaoPage extends BasePager implements OnRefreshListener {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 LiBaoListAdapter.ListViewItem refreshItems = (LiBaoListAdapter.ListViewItem) view.getTag();
-                refreshItems.setInfoActivity();
+                if (refreshItems != null) {
+                    refreshItems.setInfoActivity();
+                }
             }
         });
 
