@@ -73,6 +73,7 @@ public class TaoHaoPage extends BasePager implements OnRefreshListener {
                 if (json.List.size() > 0) {
                     if (pages <= 0) {
                         liBaoListInfos.clear();
+                        loadview.setVisibility(View.GONE);
                     }
                     liBaoListInfos.addAll(json.List);
                     listView.setVisibility(View.VISIBLE);
