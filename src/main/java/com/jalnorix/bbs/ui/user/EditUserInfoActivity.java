@@ -315,12 +315,19 @@ public class EditUserInfoActivity extends BaseActivity {
             if (verifyMessage(nickName, email)) {
                 // When the avatar changed, it is uploaded first and the profile update runs in the
                 // upload callback. This keeps the loading dialog up until the last request
-                // finishes. The upload result itself is not inspected.
+                // finishes. A failed upload shows the error and keeps the screen open.
                 if (isUpdateIco) {
                     Loading.showLoading(context);
                     userConnection.updateAvatar(new File(icoPath), new ConnectionCallback() {
                         @Override
                         public void result(Object o) {
+                            UserInfoResponse data = (UserInfoResponse) o;
+                            if (data == null || data.ResultCode != 0) {
+                                Loading.dismissLoading();
+                                if (data == null) UiUtils.toastConnectionErrorMsg(context);
+                                else UiUtils.toast(context, data.ResultDescripts);
+                                return;
+                            }
                             if (!isOperate) {
                                 Loading.dismissLoading();
                                 UiUtils.toast(context, "修改成功");
