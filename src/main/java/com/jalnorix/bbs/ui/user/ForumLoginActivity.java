@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -255,7 +256,12 @@ public class ForumLoginActivity extends Activity {
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         openLoginReceiver = new OpenLoginReceiver(this);
-        registerReceiver(openLoginReceiver, new IntentFilter("com.jalnorix.bbs.action.OpenLogin"));
+        IntentFilter openLoginFilter = new IntentFilter("com.jalnorix.bbs.action.OpenLogin");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(openLoginReceiver, openLoginFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(openLoginReceiver, openLoginFilter);
+        }
 
         InitView();
         userConnection = new UserConnection(context);
