@@ -204,18 +204,14 @@ public class MsgPrivateDetailActivity extends BaseActivity implements OnClickLis
 	}
 
 	/**
-	 * Shows the message locally before the server confirms it. The send result is not checked, and
+	 * Shows the message locally before the server confirms it. A failed send removes it again, and
 	 * an empty input does nothing.
 	 */
 	private void sendMessage() {
 		String contString = mEditTextContent.getText().toString();
 		if (contString.length() > 0) {
-			Intent intent = new Intent();
-			// The result goes back to the caller with the latest text, even though the post may
-			// still fail.
-			intent.putExtra("lastChatContent", contString);
-			setResult(RESULT_OK, intent);
-			MessageInfo info = new MessageInfo();
+			// The result goes back to the caller with the latest text once the post succeeds.
+			final MessageInfo info = new MessageInfo();
 			info.UserID = "" + AppConstants.userInfo.Id;
 			info.ToUserID = toUserID;
 			info.ContentType = "0";
@@ -236,10 +232,15 @@ public class MsgPrivateDetailActivity extends BaseActivity implements OnClickLis
 
 				@Override
 				public void result(GeneralResponse obj) {
-					if (obj != null) {
-						if (obj.ResponseCode == 0) {
-
-						}
+					if (obj != null && obj.ResponseCode == 0 && obj.ResultCode == 0) {
+						Intent intent = new Intent();
+						intent.putExtra("lastChatContent", info.Body);
+						setResult(RESULT_OK, intent);
+					} else {
+						mList.remove(info);
+						mAdapter.setmList(mList);
+						mAdapter.notifyDataSetChanged();
+						UiUtils.toast(context, "发送失败");
 					}
 				}
 			});
