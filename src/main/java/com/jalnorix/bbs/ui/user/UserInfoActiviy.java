@@ -32,9 +32,11 @@ public class UserInfoActiviy extends BaseActivity {
         });
 
         mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        // Added on every onCreate, so a recreated activity gets a fresh fragment.
-        transaction.add(R.id.frame_user_info,new UserInfoFragment());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = mFragmentManager.beginTransaction();
+            // Added only on first creation; a recreated activity keeps its restored fragment.
+            transaction.add(R.id.frame_user_info,new UserInfoFragment());
+            transaction.commit();
+        }
     }
 }
