@@ -53,6 +53,7 @@ public class MyTabPage extends LinearLayout {
 		drowTab();
 		// The styled attributes are read by drowTab, so they are recycled only after it has run.
 		typedArray.recycle();
+		typedArray = null;
 		
 	}
 	
@@ -61,7 +62,7 @@ public class MyTabPage extends LinearLayout {
 	 * while the first slot is empty.
 	 */
 	private void drowTab() {
-		if(pageNames[0] == null || pageNames[0].equals("")){
+		if(typedArray != null && (pageNames[0] == null || pageNames[0].equals(""))){
 			pageNames[0] = typedArray.getString(0);
 			pageNames[1] = typedArray.getString(1);
 			pageNames[2] = typedArray.getString(2);
@@ -235,33 +236,18 @@ public class MyTabPage extends LinearLayout {
 		public void onClick(View v) {
 			if(v.getId() == R.id.tv_viewpage_page1 && viewpager.getCurrentItem() != 0){
 				viewpager.setCurrentItem(0,false);
-				if(tabPageChangeListener != null){
-					tabPageChangeListener.tabPageChange(MyTabPage.this,0);
-				}
 			}
 			if(v.getId() == R.id.tv_viewpage_page2 && viewpager.getCurrentItem() != 1){
 				viewpager.setCurrentItem(1,false);
-				if(tabPageChangeListener != null){
-					tabPageChangeListener.tabPageChange(MyTabPage.this,1);
-				}
 			}
 			if(v.getId() == R.id.tv_viewpage_page3 && viewpager.getCurrentItem() != 2){
 				viewpager.setCurrentItem(2,false);
-				if(tabPageChangeListener != null){
-					tabPageChangeListener.tabPageChange(MyTabPage.this,2);
-				}
 			}
 			if(v.getId() == R.id.tv_viewpage_page4 && viewpager.getCurrentItem() != 3){
 				viewpager.setCurrentItem(3,false);
-				if(tabPageChangeListener != null){
-					tabPageChangeListener.tabPageChange(MyTabPage.this,3);
-				}
 			}
 			if(v.getId() == R.id.tv_viewpage_page5 && viewpager.getCurrentItem() != 4){
 				viewpager.setCurrentItem(4,false);
-				if(tabPageChangeListener != null){
-					tabPageChangeListener.tabPageChange(MyTabPage.this,4);
-				}
 			}
 		}
 	};
@@ -476,9 +462,8 @@ public class MyTabPage extends LinearLayout {
 		@SuppressWarnings("deprecation")
 		public void onDestroy(){
  				// The background is detached before the bitmap is recycled, so the view no longer
- 				// draws a recycled bitmap. The cast assumes that any background present is a
- 				// BitmapDrawable.
- 				BitmapDrawable bitmapDrawable = (BitmapDrawable) getTabPageView().getBackground();
+ 				// draws a recycled bitmap. Only a BitmapDrawable background is released.
+ 				BitmapDrawable bitmapDrawable = getTabPageView().getBackground() instanceof BitmapDrawable ? (BitmapDrawable) getTabPageView().getBackground() : null;
 				if(bitmapDrawable!=null && bitmapDrawable.getBitmap() != null && !bitmapDrawable.getBitmap().isRecycled()){
 					getTabPageView().setBackgroundDrawable(null);
 					bitmapDrawable.getBitmap().recycle();
