@@ -7,6 +7,8 @@ import com.jalnorix.bbs.ui.MyApplication;
 import com.jalnorix.bbs.util.AppConstants;
 
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,12 +69,20 @@ public class WebRequest {
             urlString.append('&');
             urlString.append(name);
             urlString.append('=');
-            // Names and values are appended without URL encoding, in the map's iteration order.
-            urlString.append(String.valueOf(params.get(name)));
+            // Values are URL-encoded as UTF-8; names are appended as given, in the map's iteration order.
+            urlString.append(encodeValue(String.valueOf(params.get(name))));
         }
 
         String q = urlString.toString().replace("?&", "?");//替换url中的无效代码
         return q;
+	}
+
+	private static String encodeValue(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
+		}
 	}
 	
 	/**
