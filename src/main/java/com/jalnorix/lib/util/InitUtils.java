@@ -146,7 +146,10 @@ public class InitUtils {
 
 			ApplicationInfo applicationInfo = pm.getApplicationInfo(AppConstants.PACKAGE_NAME, PackageManager.GET_META_DATA);
 			// The channel comes from the manifest meta-data entry "UMENG_CHANNEL".
-			AppConstants.CHANNEL_NAME = applicationInfo.metaData.get("UMENG_CHANNEL").toString();
+			Object channel = applicationInfo.metaData == null ? null : applicationInfo.metaData.get("UMENG_CHANNEL");
+			if (channel != null) {
+				AppConstants.CHANNEL_NAME = channel.toString();
+			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
