@@ -19,7 +19,11 @@ class FavoriteItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The tag was set in bind, so it holds the row's FavoriteInfo.
-        holder.adapter.toggleFavorite((FavoriteInfo) v.getTag(), v);
+        // The tag was set in bind to the row's FavoriteInfo; it holds another value while a toggle is in progress.
+        Object tag = v.getTag();
+        if (!(tag instanceof FavoriteInfo)) {
+            return;
+        }
+        holder.adapter.toggleFavorite((FavoriteInfo) tag, v);
     }
 }
