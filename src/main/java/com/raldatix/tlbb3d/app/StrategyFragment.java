@@ -215,5 +215,8 @@ public class StrategyFragment extends Fragment implements View.OnClickListener, 
         if (receiver != null) {
             activity.unregisterReceiver(receiver);
         }
+        if (workerThread != null) {
+            workerThread.quit();
+        }
     }
 }
