@@ -48,12 +48,15 @@ public class PlayerActivity extends Framework_Activity implements OnVideoPlayEve
     EditText postInput;
     Button ratioButton, brightnessButton, modeButton;
     int ratio, brightness, mode;
+    boolean tracking;
     private final Handler handler = new Handler();
 
     private final Runnable tick = new Runnable() {
         public void run() {
             long pos = videoView.getVideoPosition();
-            seekBar.setProgress((int) pos);
+            if (!tracking) {
+                seekBar.setProgress((int) pos);
+            }
             seekBar.setSecondaryProgress((int) videoView.getBufferProgress());
             positionText.setText(time(pos));
             handler.postDelayed(this, 1000);
@@ -278,11 +281,13 @@ public class PlayerActivity extends Framework_Activity implements OnVideoPlayEve
 
     @Override
     public void onStartTrackingTouch(SeekBar bar) {
+        tracking = true;
         seekText.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onStopTrackingTouch(SeekBar bar) {
+        tracking = false;
         seekText.setVisibility(View.GONE);
         videoView.seek(bar.getProgress());
         danmakuView.setTiming(bar.getProgress());
