@@ -347,6 +347,7 @@ public class HSApplication extends Application {
 
     public final void restoreDefault() {
         setting = new Setting();
+        writeSetting();
         stopSpecialUpdate();
         clearUser();
         clearToken();
@@ -458,5 +459,7 @@ public class HSApplication extends Application {
     public final void writeUser() {
         if (fullUser == null)
             writeString("fullUser", null);
+        else
+            writeString("fullUser", GsonUtil.toJson(fullUser));
     }
 }
