@@ -1,5 +1,6 @@
 package com.talnelin.heartstoneyp.http;
 
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -210,7 +211,7 @@ public class HttpProvider {
 			pass = Hash.hash(pass);
 
 			// jointing&proccessing the url
-			String newurl = url + "?name=" + name + "&account=" + account
+			String newurl = url + "?name=" + Uri.encode(name) + "&account=" + account
 					+ "&pass=" + pass + "&from=chaohaowan";
 			newurl = new String(newurl.getBytes(), "UTF-8");
 
@@ -476,7 +477,7 @@ public class HttpProvider {
 
 		System.out.println("HttpProvider add_Friend msg为：" + msg);
 
-		url = url + "?friend_id=" + friend_id + "&msg=" + msg;
+		url = url + "?friend_id=" + friend_id + "&msg=" + Uri.encode(msg);
 
 		System.out.println("HttpProvider add_Friend 发送的内容为：" + url);
 
@@ -785,7 +786,7 @@ public class HttpProvider {
 		String target = (String) params.get("target");
 		String t = (String) params.get("t");
 		String page_no = (String) params.get("page_no");
-		String newUrl = url + "?keyword=" + keyword + "&field=" + field
+		String newUrl = url + "?keyword=" + Uri.encode(keyword) + "&field=" + field
 				+ "&target=" + target + "&t=" + t + "&page_no=" + page_no;
 
 		HttpGet httpGet = new HttpGet(newUrl);
