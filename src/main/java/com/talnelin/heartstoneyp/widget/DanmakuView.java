@@ -123,10 +123,12 @@ public class DanmakuView extends SurfaceView {
     private TimerTask danmakuBufferTimerTask = new TimerTask() {
         @Override
         public void run() {
+            synchronized (DanmakuView.this) {
             if (playing) {
                 buffer();
                 danmakuPool.remove(timing / 1000);
                 timing += BUFFER_INTERVAL;
+            }
             }
         }
     };
@@ -161,6 +163,7 @@ public class DanmakuView extends SurfaceView {
             if (danmakuDrawList != null) {
                 //排序
                 sort(danmakuDrawList);
+                synchronized (DanmakuView.this) {
                 for (int i = 0; i < danmakuDrawList.size(); i++) {
                     DanmakuDraw danmakuDraw = danmakuDrawList.get(i);
                     long s = (long) danmakuDraw.getStime();
@@ -170,6 +173,7 @@ public class DanmakuView extends SurfaceView {
                     danmakuPool.get(s).add(danmakuDraw);
                 }
                 initIndexList();
+                }
                 if (danmakuEvent != null)
                     danmakuEvent.onDanmakuLoaded();
             }
@@ -242,7 +246,7 @@ public class DanmakuView extends SurfaceView {
         paint = new Paint();
     }
 
-    final void buffer() {
+    final synchronized void buffer() {
         if (danmakuPool.get(timing / 1000) == null)
             return;
         DanmakuDraw danmakuDraw;
@@ -285,7 +289,7 @@ public class DanmakuView extends SurfaceView {
                     if (index > -1) {
                         danmakuDraw.y = (int) ((danmakuDraw.getSize() * danmakuScale) + (surfaceYStep * index)); //绘制Y轴线(surfaceYStep = 1/10 surfaceHeight)
                     }
-                    danmakuDrawListTmp.add(danmakuDraw);
+                    (index > -1 ? drawList_Scrolling.get(index) : danmakuDrawListTmp).add(danmakuDraw);
                     break;
 
                 case POSITION_BOTTOM:
@@ -336,19 +340,20 @@ public class DanmakuView extends SurfaceView {
                     	danmakuDraw.y= surfaceHeight - danmakuDraw.y;
                     	danmakuDraw.y += 20;
                     	
-                    	danmakuDraw.y *= rowMultiplier; //弹幕错位
+                    	if (danmakuDraw.y * rowMultiplier <= surfaceHeight)
+                    		danmakuDraw.y *= rowMultiplier; //弹幕错位
                     	if(rowMultiplier == 5)
                     		rowMultiplier =1;
                     	else
                     		rowMultiplier++;
                     }
-                    danmakuDrawListTmp.add(danmakuDraw);
+                    (index > -1 ? drawList_Scrolling.get(index) : danmakuDrawListTmp).add(danmakuDraw);
                     break;
             }
         }
     }
 
-    final void calculate() {
+    final synchronized void calculate() {
         calculateScrolling();
         calculateStatic(drawList_Static_Top);
         calculateStatic(drawList_Static_Bottom);
@@ -399,14 +404,14 @@ public class DanmakuView extends SurfaceView {
         }
     }
 
-    public void destroy() {
+    public synchronized void destroy() {
         danmakuPool.clear();
         drawList_Scrolling.clear();
         drawList_Static_Top.clear();
         drawList_Static_Bottom.clear();
     }
 
-    public void draw() {
+    public synchronized void draw() {
 
         int i = getVisibility();
         if (i != VISIBLE || surfaceHolder == null) {
@@ -640,7 +645,7 @@ public class DanmakuView extends SurfaceView {
         }
     }
 
-    final void initIndexList() {
+    final synchronized void initIndexList() {
         drawList_Scrolling.clear();
         for (int i = 0; i < MAX_LINE; i++) {
             drawList_Scrolling.add(new ArrayList<DanmakuDraw>());
@@ -660,7 +665,7 @@ public class DanmakuView extends SurfaceView {
         java.util.Collections.sort(danmakuDrawList, new Comparator<DanmakuDraw>() {
             public int compare(DanmakuDraw first, DanmakuDraw second) {
                 if (first.getStime() != second.getStime()) {
-                    return (int) (first.getStime() - second.getStime());
+                    return first.getStime() < second.getStime() ? -1 : 1;
                 } else {
                     return 0;
                 }
