@@ -35,6 +35,10 @@ class ArticleLoadTask extends AsyncTask<String, Void, byte[]> {
         // On a parse error the exception message becomes the page body, and articleInfo keeps its
         // previous values.
         HtmlPage html = new com.google.gson.Gson().fromJson(json, HtmlPage.class);
+        if (html == null || html.html == null) {
+          activity.loadText.setText(response);
+          return;
+        }
         response = html.html;
         baseUrl = html.baseURL;
         activity.articleInfo.id = html.id;
