@@ -82,6 +82,10 @@ class ArticlePageLoader extends AsyncTask<String, Void, byte[]> {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             try {
                 HtmlPage page = gson.fromJson(str_json, HtmlPage.class);
+                if (page == null) {
+                    activity.loadText.setText(result);
+                    return;
+                }
                 result = page.html;
                 base = page.baseURL;
                 // Article fields are copied only after a successful parse, so on failure they keep
