@@ -23,6 +23,8 @@ public class ShareEditerActivity extends MainActivity {
 		Bitmap bitmap = null;
 		FileInputStream fis = null;
 		try {
+			if (filePath == null)
+				return bitmap;
 			File file = new File(filePath);
 			fis = new FileInputStream(file);
 			bitmap = BitmapFactory.decodeStream(fis);
