@@ -16,10 +16,10 @@ class ShareImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
     }
 
     protected Bitmap loadShareImage(Void... params) {
-        // An http image is first downloaded to the cache and shareImage is replaced by the local
+        // An http(s) image is first downloaded to the cache and shareImage is replaced by the local
         // file path.
         if (!StringUtils2.isEmpty(activity.shareImage)
-                && activity.shareImage.contains("http:")) {
+                && (activity.shareImage.contains("http:") || activity.shareImage.contains("https:"))) {
             activity.shareImage = AppUtils.downloadToCache(activity.shareImage);
         }
         return activity.decodeBitmapFile(activity.shareImage);
