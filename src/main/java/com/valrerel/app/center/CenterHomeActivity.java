@@ -129,6 +129,11 @@ public class CenterHomeActivity extends MainActivity {
 		if (redirectReceiver != null) {
 			unregisterReceiver(redirectReceiver);
 		}
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override
