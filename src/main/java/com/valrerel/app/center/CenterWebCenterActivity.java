@@ -183,6 +183,11 @@ public class CenterWebCenterActivity extends MainActivity{
 			unregisterReceiver(redirectReceiver);
 		if (loginReceiver != null)
 			unregisterReceiver(loginReceiver);
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override
