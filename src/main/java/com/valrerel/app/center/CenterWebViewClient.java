@@ -169,7 +169,6 @@ class CenterWebViewClient extends WebViewClient {
 					thread.start();
 					ShareHelper.clearOauth((Activity) activity.context);
 				}
-				ShareHelper.clearOauth((Activity) activity.context);
 				activity.currentUrl = url;
 				b = super.shouldOverrideUrlLoading(view, url);
 			} else if (url.startsWith("http://www.gameportal.example")
