@@ -90,18 +90,22 @@ class WebCenterImageThread extends Thread {
             } else {
                 fileName = "thumb_" + fileName;
                 this.activity.savedPath = dirPath + fileName;
-                // An existing thumb_ file is reused without recompressing, even if its source
-                // changed.
-                if((new File(this.activity.savedPath)).exists()) {
+                // An existing thumb_ file is reused without recompressing only when its
+                // modification time matches that of the source.
+                File cachedFile = new File(this.activity.savedPath);
+                if(cachedFile.exists() && cachedFile.lastModified() == (new File(this.activity.tempPath)).lastModified()) {
                     this.activity.tempFile = new File(this.activity.savedPath);
                 } else {
                     try {
                         // Compresses to a width of 800 at quality 80; on IOException tempFile
-                        // keeps its earlier value, which may be stale or null.
+                        // is cleared and a failure is reported.
                         ImageUtils2.compressToFile(this.activity, this.activity.tempPath, this.activity.savedPath, 800, 80);
                         this.activity.tempFile = new File(this.activity.savedPath);
+                        this.activity.tempFile.setLastModified((new File(this.activity.tempPath)).lastModified());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        this.activity.tempFile = null;
+                        this.handler.sendEmptyMessage(-1);
                     }
                 }
             }
