@@ -79,18 +79,19 @@ class WebCenterViewClient extends WebViewClient {
         } else if (url.startsWith("tq://pay")) {
             activity.showToast("此功能暂未开放");
         } else if (url.startsWith("tq://clipboard")) {
-            String text = url.replace("tq://clipboard/", "");
+            String text = decode(url.replace("tq://clipboard/", ""));
             ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setText(text);
             activity.showToast("已复制: " + text);
         } else if (url.startsWith("tq://toast")) {
             activity.showToast(decode(url.replace("tq://toast/", "")));
         } else if (url.startsWith("tq://share")) {
             ArticleInfo article = new ArticleInfo();
-            for (String param : decode(url.replace("tq://share/?", "")).split("&")) {
-                String[] arr = param.split("=");
+            for (String param : url.replace("tq://share/?", "").split("&")) {
+                String[] arr = param.split("=", 2);
                 if (arr.length < 2) {
                     continue;
                 }
+                arr[1] = decode(arr[1]);
                 if ("text".equals(arr[0])) {
                     article.weibotext = arr[1];
                 } else if ("img".equals(arr[0])) {
