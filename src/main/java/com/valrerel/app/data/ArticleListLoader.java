@@ -165,9 +165,9 @@ public class ArticleListLoader {
 			notifyRefresh();
 		} catch (Exception e) {
 			Logger.logException(e);
+			return false;
 		}
-		// Page also advances when an exception was caught above, not only after a successful
-		// append.
+		// Page advances only after a successful append.
 		page++;
 		return true;
 	}
