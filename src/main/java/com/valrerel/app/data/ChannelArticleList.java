@@ -26,6 +26,7 @@ public class ChannelArticleList {
 
 	private ChannelInfo channel;
 	private String cacheFileName;
+	private int placeholderCount = 0;
 
 	public ChannelArticleList(Context context, ChannelInfo channel) {
 		if (channel != null) {
@@ -74,6 +75,7 @@ public class ChannelArticleList {
 		for (int i = 0; i < 20; i++) {
 			ArticleInfo channelInfo = new ArticleInfo();
 			articles.add(channelInfo);
+			placeholderCount++;
 		}
 	}
 
@@ -102,12 +104,17 @@ public class ChannelArticleList {
 				notifyError("ChannelConnector failed.");
 				return false;
 			}
+			if (placeholderCount > 0) {
+				articles.subList(0, Math.min(placeholderCount, articles.size())).clear();
+				placeholderCount = 0;
+			}
 			articles.addAll(channelJson.posts);
 			notifyRefresh();
 		} catch (Exception e) {
 			Logger.logException(e);
+			return false;
 		}
-		// Advances even when an exception was caught, so a failed page is not asked for again.
+		// Advances only after a page was loaded, so a failed page is asked for again.
 		page++;
 		return true;
 	}
