@@ -150,6 +150,7 @@ public class FriendsList {
 			notifyRefresh();
 		} catch (Exception e) {
 			Logger.logException(e);
+			return false;
 		}
 		page++;
 		return true;
@@ -160,7 +161,7 @@ public class FriendsList {
 		// Friend pages count from 0, so after this the next loadNextPage asks for page 1.
 		page = 0;
 
-		String url = String.format("%s&page=%d", channel.url, page);
+		String url = String.format(-1 == channel.url.indexOf("?") ? "%s?page=%d" : "%s&page=%d", channel.url, page);
 		System.out.println("url==" + url);
 		try {
 			HttpHelper connector = new HttpHelper(url);
