@@ -1,6 +1,7 @@
 package com.valrerel.app.data;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.valrerel.app.MainApp;
@@ -303,7 +304,7 @@ public class UserManager {
      * @return
      */
     public boolean checkNickname(String openedId, String nickname) {
-        String url = String.format("http://tq.gamehub.example/api/Nickname/%s?Nickname=%s", openedId, nickname);
+        String url = String.format("http://tq.gamehub.example/api/Nickname/%s?Nickname=%s", openedId, Uri.encode(nickname));
         HttpHelper http = new HttpHelper();
         byte[] result = http.getBytes(url);
         if (null == result) {
