@@ -299,7 +299,7 @@ public class FillInTheInformationActivity extends Activity implements View.OnCli
 		} else if (view.getId() == R.id.imgView_wechat) {
 			wechatSelectedView.setVisibility(View.VISIBLE);
 			qqSelectedView.setVisibility(View.GONE);
-		} else if (view.getId() == R.id.imgView_avatar) {
+		} else if (view.getId() == R.id.imgView_avatar || view.getId() == R.id.imgView_upload_avatar) {
 			showAvatarPicker();
 		}
 	}
