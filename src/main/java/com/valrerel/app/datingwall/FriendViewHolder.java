@@ -93,7 +93,7 @@ public class FriendViewHolder {
 				thumbView.setImageBitmap(adapter.defaultBitmap);
 			}
 		}
-		String pic = localFriend.pic;
+		String pic = localFriend != null ? localFriend.pic : null;
 		// Listeners are reset on every bind, because recycled rows still carry the previous
 		// friend's listeners.
 		thumbView.setOnClickListener(new ImageClickListener(this,pic));
