@@ -100,7 +100,7 @@ class ImageProcessThread extends Thread {
 				activity.uploadResponse = picturePath + fileName;
 
 				// An existing thumb_ copy is reused; otherwise the image is compressed into that
-				// path. On an IOException, avatarFile is not set here.
+				// path. On an IOException, avatarFile is cleared and a failure is reported.
 				if (new File(activity.uploadResponse).exists()) {
 					activity.avatarFile = new File(activity.uploadResponse);
 				} else {
@@ -111,11 +111,13 @@ class ImageProcessThread extends Thread {
 						activity.avatarFile = new File(activity.uploadResponse);
 					} catch (IOException e) {
 						e.printStackTrace();
+						activity.avatarFile = null;
+						resultHandler.sendEmptyMessage(-1);
 					}
 				}
 			}
 
-			// No message is posted when there is no file to upload.
+			// Nothing is uploaded when there is no file; a failed compression has posted -1.
 			if (activity.avatarFile != null) {
 				Message msg = new Message();
 				try {
