@@ -5,6 +5,8 @@ import android.os.Build;
 import com.valrerel.app.MainApp;
 
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -58,7 +60,14 @@ public class HttpFetcher
 			builder.append('&');
 			builder.append(key);
 			builder.append('=');
-			builder.append(String.valueOf(params.get(key)));
+			try
+			{
+				builder.append(URLEncoder.encode(String.valueOf(params.get(key)), "UTF-8"));
+			}
+			catch (UnsupportedEncodingException e)
+			{
+				builder.append(String.valueOf(params.get(key)));
+			}
 		}
 
 		return builder.toString().replace("?&", "?");
@@ -85,7 +94,7 @@ public class HttpFetcher
 	
 	public byte[] fetchBytes(String url)
 	{
-		return fetchBytesWithParams(this.url, null);
+		return fetchBytesWithParams(url, null);
 	}
 
 	public byte[] fetchBytesWithParams(String url, Map<String, Object> params)
