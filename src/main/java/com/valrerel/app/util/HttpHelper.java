@@ -65,13 +65,13 @@ public class HttpHelper {
 		if (bytes != null) {
 			try {
 				bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-			} catch (Exception e) {
+			} catch (Throwable e) {
 				try {
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inSampleSize = 4;
 					bitmap = BitmapFactory.decodeByteArray(bytes, 0,
 							bytes.length, options);
-				} catch (Exception ee) {
+				} catch (Throwable ee) {
 				}
 			}
 		}
