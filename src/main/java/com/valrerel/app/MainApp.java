@@ -357,7 +357,10 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 			setVersionName(versionName);
 			ApplicationInfo appinfo = pm.getApplicationInfo(packageName,
 					PackageManager.GET_META_DATA);
-			channelId = appinfo.metaData.get("UMENG_CHANNEL").toString();
+			Object channel = appinfo.metaData == null ? null : appinfo.metaData.get("UMENG_CHANNEL");
+			if (channel != null) {
+				channelId = channel.toString();
+			}
 
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();

@@ -80,7 +80,7 @@ public abstract class GenericByPostService<REQUEST extends BasePostRequest, RESP
             // onSuccess, onFailure nor onFinish.
             mTask.cancel(true);
             mResponse = null;
-            Log.w(TAG, mRequest.getClass().getSimpleName() + " 前一个任务被取消");
+            Log.w(TAG, (mRequest != null ? mRequest.getClass().getSimpleName() : "") + " 前一个任务被取消");
         }
         mTask = new NetworkTask(requestCode, listener);
         // The argument is ignored by doInBackground.

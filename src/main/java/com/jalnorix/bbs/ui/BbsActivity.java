@@ -45,9 +45,11 @@ public class BbsActivity extends BaseActivity {
 		}
 		
 		mFragmentManager = getSupportFragmentManager();
-		FragmentTransaction ft = mFragmentManager.beginTransaction();
-		ft.add(R.id.frame_content, new BbsFragment());
-		ft.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction ft = mFragmentManager.beginTransaction();
+			ft.add(R.id.frame_content, new BbsFragment());
+			ft.commit();
+		}
 	}
 	@Override
 	protected void onDestroy() {

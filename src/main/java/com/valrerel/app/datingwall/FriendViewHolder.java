@@ -101,6 +101,8 @@ public class FriendViewHolder {
 	}
 	public void openUserInfo() {
 		FriendsInfo localFriend = adapter.friends.getFriend(position);
-		UiUtils.gotoUserinfoActivity(context, localFriend.uid);
+		if (localFriend != null) {
+			UiUtils.gotoUserinfoActivity(context, localFriend.uid);
+		}
 	}
 }
