@@ -105,10 +105,16 @@ class CenterWebViewClient extends WebViewClient {
 				} else if (url.startsWith("tq://pay")) {
 					activity.showToast("此功能暂未开放");
 				} else if (url.startsWith("tq://clipboard")) {
-					ClipboardManager cmb = (ClipboardManager) activity
-							.getSystemService(Context.CLIPBOARD_SERVICE);
-					cmb.setText(url.replace("tq://clipboard/", ""));
-					activity.showToast("已复制: " + url.replace("tq://clipboard/", ""));
+					try {
+						String text = URLDecoder.decode(
+								url.replace("tq://clipboard/", ""), "utf-8");
+						ClipboardManager cmb = (ClipboardManager) activity
+								.getSystemService(Context.CLIPBOARD_SERVICE);
+						cmb.setText(text);
+						activity.showToast("已复制: " + text);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				} else if (url.startsWith("tq://toast")) {
 					try {
 						String toast = URLDecoder.decode(
@@ -119,12 +125,15 @@ class CenterWebViewClient extends WebViewClient {
 					}
 				} else if (url.startsWith("tq://share")) {
 					try {
-						String sharesInfo = URLDecoder.decode(
-								url.replace("tq://share/?", ""), "utf-8");
+						String sharesInfo = url.replace("tq://share/?", "");
 						String[] paramarray = sharesInfo.split("&");
 						ArticleInfo article = new ArticleInfo();
 						for (String param : paramarray) {
-							String[] arr = param.split("=");
+							String[] arr = param.split("=", 2);
+							if (arr.length < 2) {
+								continue;
+							}
+							arr[1] = URLDecoder.decode(arr[1], "utf-8");
 							if ("text".equals(arr[0])) {
 								article.weibotext = arr[1];
 							} else if ("img".equals(arr[0])) {

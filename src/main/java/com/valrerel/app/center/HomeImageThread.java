@@ -89,17 +89,22 @@ class HomeImageThread extends Thread {
             } else {
                 fileName = "thumb_" + fileName;
                 this.activity.assetUrl = dirPath + fileName;
-                // An existing thumb_ file is reused without recompressing.
-                if((new File(this.activity.assetUrl)).exists()) {
+                // An existing thumb_ file is reused without recompressing only when its
+                // modification time matches that of the source.
+                File cachedFile = new File(this.activity.assetUrl);
+                if(cachedFile.exists() && cachedFile.lastModified() == (new File(this.activity.redirectUrl)).lastModified()) {
                     this.activity.tempFile = new File(this.activity.assetUrl);
                 } else {
                     try {
-                        // Compresses to a width of 800 at quality 80; a failure leaves tempFile at
-                        // its earlier value.
+                        // Compresses to a width of 800 at quality 80; on IOException tempFile
+                        // is cleared and a failure is reported.
                         ImageUtils2.compressToFile(this.activity, this.activity.redirectUrl, this.activity.assetUrl, 800, 80);
                         this.activity.tempFile = new File(this.activity.assetUrl);
+                        this.activity.tempFile.setLastModified((new File(this.activity.redirectUrl)).lastModified());
                     } catch (IOException e) {
                         e.printStackTrace();
+                        this.activity.tempFile = null;
+                        this.handler.sendEmptyMessage(-1);
                     }
                 }
             }

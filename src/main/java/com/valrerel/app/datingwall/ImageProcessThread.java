@@ -99,9 +99,11 @@ class ImageProcessThread extends Thread {
 				fileName = "thumb_" + fileName;
 				activity.uploadResponse = picturePath + fileName;
 
-				// An existing thumb_ copy is reused; otherwise the image is compressed into that
-				// path. On an IOException, avatarFile is cleared and a failure is reported.
-				if (new File(activity.uploadResponse).exists()) {
+				// An existing thumb_ copy is reused when its modification time matches that of the
+				// source; otherwise the image is compressed into that path. On an IOException,
+				// avatarFile is cleared and a failure is reported.
+				File cachedFile = new File(activity.uploadResponse);
+				if (cachedFile.exists() && cachedFile.lastModified() == new File(activity.avatarPath).lastModified()) {
 					activity.avatarFile = new File(activity.uploadResponse);
 				} else {
 					try {
@@ -109,6 +111,7 @@ class ImageProcessThread extends Thread {
 								activity.avatarPath, activity.uploadResponse,
 								800, 80);
 						activity.avatarFile = new File(activity.uploadResponse);
+						activity.avatarFile.setLastModified(new File(activity.avatarPath).lastModified());
 					} catch (IOException e) {
 						e.printStackTrace();
 						activity.avatarFile = null;
