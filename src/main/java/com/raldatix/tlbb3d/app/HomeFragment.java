@@ -299,5 +299,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		if (listReceiver != null) {
 			activity.unregisterReceiver(listReceiver);
 		}
+		if (workerThread != null) {
+			workerThread.quit();
+		}
 	}
 }

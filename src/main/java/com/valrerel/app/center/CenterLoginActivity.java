@@ -2,6 +2,7 @@ package com.valrerel.app.center;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,8 +57,12 @@ public class CenterLoginActivity extends MainActivity {
 		inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		// Listener
 		loginReceiver = new LoginBroadcastReceiver(this);
-		registerReceiver(loginReceiver, new IntentFilter(
-				AppConfig.openLoginAction));
+		IntentFilter openLoginFilter = new IntentFilter(AppConfig.openLoginAction);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(loginReceiver, openLoginFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(loginReceiver, openLoginFilter);
+		}
 		// load views
 		initViews();
 	}

@@ -188,6 +188,7 @@ public class CunHaoPage extends MyTabPage.BasePager implements MyListView.OnRefr
 					if (pages <= 0)
 						liBaoListInfos.clear();
 					liBaoListInfos.addAll(json.List);
+					loadview.setVisibility(View.GONE);
 					listView.setVisibility(View.VISIBLE);
 					emptyDataLayout.setVisibility(View.GONE);
 					listView.onLoadMoreComplete();

@@ -141,6 +141,7 @@ public class LiBaoLinghaoFragmentAll extends Fragment implements
 						liBaoListInfos.clear();
 					}
 					liBaoListInfos.addAll(liBaoListJson.List);
+					loadview.setVisibility(View.GONE);
 					listView.setVisibility(View.VISIBLE);
 					// Only called for a non-empty page.
 					listView.onLoadMoreComplete();

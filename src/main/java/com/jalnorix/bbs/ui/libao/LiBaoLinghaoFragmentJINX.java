@@ -137,6 +137,7 @@ public class LiBaoLinghaoFragmentJINX extends Fragment implements
 						liBaoListInfos.clear();
 					}
 					liBaoListInfos.addAll(liBaoListJson.List);
+					loadview.setVisibility(View.GONE);
 					listView.setVisibility(View.VISIBLE);
 					// Only called for a non-empty page.
 					listView.onLoadMoreComplete();
