@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.jalnorix.bbs.db.entity.Replay;
 import com.jalnorix.bbs.ui.chat.InputActivity;
 import com.raldatix.tlbb3d.app.AppTestSupport;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.ForumRoutes;
@@ -73,5 +76,46 @@ public class ForumInfoActivityTest {
         Replay r = (Replay) a.commentAdapter.getItem(23);
         assertEquals("顶一个[" + in.getResources().getStringArray(R.array.expression_names)[0] + "]", r.Body);
         assertEquals(1, r.Images.length);
+    }
+
+    /** The topic 8942001 (23 replies) opened as the board list opens it, signed in as 峨眉小师妹. */
+    static ActivityController<ForumInfoActivity> topic() throws Exception {
+        ForumRoutes.reset();
+        ForumTestSupport.signIn();
+        return Robolectric.buildActivity(ForumInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForumInfoActivity.class).putExtra("id", "8942001"));
+    }
+
+    @Test
+    public void pullDownWhileTheFirstPageIsLoadingStillShowsTheReplies() throws Exception {
+        ActivityController<ForumInfoActivity> c = topic();
+        AppTestSupport.waitForAsyncTasks(); // so the one task the pool runs below is the first page's
+        ForumInfoActivity a;
+        synchronized (ForumRoutes.class) { // the stand-in answers no forum call until released
+            a = c.setup().get();
+            waitFor("first page requested", () -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() > 0);
+            ForumTestSupport.pull(a.mPullToRefreshView, true);
+        }
+        AppTestSupport.waitForAsyncTasks();
+        assertEquals(20, a.commentAdapter.getCount());
+    }
+
+    @Test
+    public void replyToAFloorAfterTheNextPageReloadsOnlyTheFirstPage() throws Exception {
+        ForumInfoActivity a = topic().setup().get();
+        waitFor("topic", () -> a.commentAdapter.getCount() == 20);
+        a.sv.scrollTo(0, 100000);
+        ForumTestSupport.pull(a.mPullToRefreshView, false);
+        waitFor("next page", () -> a.commentAdapter.getCount() == 23);
+        a.listView.getChildAt(0).findViewById(R.id.tv_replay).performClick();
+        a.window.getContentView().findViewById(R.id.layout_replay).performClick();
+        Intent replay = shadowOf(a).getNextStartedActivity();
+        ReplayActivity r = Robolectric.buildActivity(ReplayActivity.class, replay).setup().get();
+        ((EditText) r.findViewById(R.id.et_content)).setText("同意楼上");
+        r.findViewById(R.id.btn_submit).performClick();
+        waitFor("replied", r::isFinishing);
+        shadowOf(a).receiveResult(replay, shadowOf(r).getResultCode(), shadowOf(r).getResultIntent());
+        AppTestSupport.waitForAsyncTasks();
+        assertEquals(20, a.commentAdapter.getCount());
     }
 }
