@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -79,6 +80,22 @@ public class ForumListActivityTest {
         subs.getChildAt(1).performClick();
         waitFor("empty board", () -> f.listView.getVisibility() == View.GONE);
         assertEquals("暂无数据", ((TextView) f.getView().findViewById(R.id.tv_empty_tip)).getText().toString());
+    }
+
+    @Test
+    public void sameNamedTagInTheSubBoardShowsItsOwnEmptyListNotTheBoardsPosts() {
+        ForumListFragment f = open();
+        HorizontalScrollView types = (HorizontalScrollView) f.getView().findViewById(R.id.hScrollView);
+        ((LinearLayout) types.getChildAt(0)).getChildAt(0).performClick(); // 全部 on 天龙八部3D
+        AppTestSupport.waitForAsyncTasks();
+        ((LinearLayout) f.horSubForums.getChildAt(0)).getChildAt(1).performClick();
+        AppTestSupport.waitForAsyncTasks();
+        TextView all = (TextView) ((LinearLayout) types.getChildAt(0)).getChildAt(0);
+        assertEquals("新手区", f.response.Name);
+        assertEquals("全部", all.getText().toString());
+        all.performClick();
+        AppTestSupport.waitForAsyncTasks();
+        assertEquals("新手区 has no posts, its list stays hidden", View.GONE, f.listView.getVisibility());
     }
 
     static void pullAtEnd(ForumListFragment f) {
