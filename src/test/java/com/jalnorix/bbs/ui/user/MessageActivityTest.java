@@ -4,6 +4,7 @@ import static com.jalnorix.bbs.ui.user.UserTests.click;
 import static com.jalnorix.bbs.ui.user.UserTests.type;
 import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.jalnorix.bbs.R;
 import com.jalnorix.bbs.db.entity.Contact;
+import com.jalnorix.bbs.http.connection.UserConnection;
 
 import com.raldatix.tlbb3d.app.AppTestSupport;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
@@ -76,6 +79,23 @@ public class MessageActivityTest {
         MsgPrivateDetailActivity other = Robolectric.buildActivity(MsgPrivateDetailActivity.class,
                 new Intent().putExtra("toUser", contact("1001"))).setup().get();
         waitFor("reply side", () -> other.mAdapter.getCount() == 4);
+    }
+
+    @Test
+    public void aSendTheServerRefusesIsTakenBackAndNotReported() {
+        UserTests.signIn("江湖少侠", "abc123");
+        MsgPrivateDetailActivity a = Robolectric.buildActivity(MsgPrivateDetailActivity.class,
+                new Intent().putExtra("toUser", contact("1002"))).setup().get();
+        waitFor("history", () -> a.mAdapter.getCount() == 3);
+        boolean[] out = new boolean[1];
+        new UserConnection(a).loginOut(r -> out[0] = true); // the key is signed out on the server meanwhile
+        waitFor("key signed out", () -> out[0]);
+        type(a, R.id.et_sendmessage, "八点见");
+        click(a, R.id.btn_send);
+        AppTestSupport.waitForAsyncTasks();
+        assertEquals(3, a.mAdapter.getCount());
+        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getResultIntent());
     }
 
     @Test
