@@ -2,11 +2,14 @@ package com.jalnorix.bbs.ui;
 
 import static com.raldatix.tlbb3d.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -16,12 +19,15 @@ import com.jalnorix.bbs.db.entity.ReplyComment;
 import com.jalnorix.bbs.http.response.CommentResponse;
 import com.raldatix.tlbb3d.app.AppTestSupport;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaStore;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ForumRoutes;
@@ -61,6 +67,26 @@ public class ForumCommentActivityTest {
         Replay posted = ForumInfoActivity2Test.loaded("8942002", 3).listComments.get(2);
         assertEquals("顶一个", posted.Body);
         assertEquals("峨眉小师妹", posted.Author.Nickname);
+    }
+
+    @Test
+    public void aPhotoTheMediaStoreHasNoThumbnailForCanStillBePicked() throws Exception {
+        ForumInfoActivity2 topic = ForumInfoActivity2Test.loaded("8942002", 2);
+        topic.findViewById(R.id.et_input).performClick();
+        ForumCommentActivity a = Robolectric.buildActivity(ForumCommentActivity.class,
+                shadowOf(topic).getNextStartedActivity()).setup().get();
+        ForumTestSupport.takePicture(40, 30);
+        ShadowMediaStore.setStubBitmapForThumbnails(null); // thumbnails come from the media store again (reset after each test)
+        String path;
+        try (Cursor c = a.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            path = c.getString(0);
+        }
+        assertTrue(new File(path).delete()); // the file is gone, its row stays: the media store gives no thumbnail
+        ForumTestSupport.pickPhoto(a, (GridView) a.findViewById(R.id.gv_images), 0);
+        assertEquals(1, a.images.size());
+        assertEquals(path, a.images.get(0).ThumbnailUrl);
     }
 
     @Test
