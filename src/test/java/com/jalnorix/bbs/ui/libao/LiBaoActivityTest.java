@@ -55,6 +55,7 @@ public class LiBaoActivityTest {
         waitFor("all gifts", () -> a.lblinghaofragment.getFragmentManager().findFragmentByTag("全部") != null
                 && ((LiBaoLinghaoFragmentAll) a.lblinghaofragment.getFragmentManager().findFragmentByTag("全部")).adapter.getCount() == 25);
         LiBaoLinghaoFragmentAll all = (LiBaoLinghaoFragmentAll) a.lblinghaofragment.getFragmentManager().findFragmentByTag("全部");
+        assertEquals(View.GONE, all.loadview.getVisibility());
         all.listView.performItemClick(all.listView.getChildAt(1 - all.listView.getFirstVisiblePosition()), 1, 0);
         assertEquals(1, shadowOf(a).getNextStartedActivity().getIntExtra("LIBAO_ID", 0));
         all.listView.setSelection(all.listView.getCount() - 2);
@@ -63,6 +64,7 @@ public class LiBaoActivityTest {
         waitFor("last page", () -> texts(all.listView).contains("已加载全部"));
 
         waitFor("taohao", () -> a.lbtaohaofragmet.adapter != null && a.lbtaohaofragmet.adapter.getCount() == 1);
+        assertEquals(View.GONE, a.lbtaohaofragmet.loadview.getVisibility());
         fling(a, 400, 100);
         waitFor("banner hidden", () -> drawFrame(a) && a.mBannerView.getVisibility() == View.GONE);
         fling(a, 100, 400);
@@ -91,6 +93,17 @@ public class LiBaoActivityTest {
         row.findViewById(com.jalnorix.bbs.R.id.itemBtn).performClick();
         assertEquals("XS-0008", LiBaoInfoActivityTest.clip(a));
         assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myCodesTabShowsCodesTakenBefore() {
+        LiBaoInfoActivityTest.signIn("key-phone", 500);
+        LiBaoInfoActivityTest.open(1).btn_libao_foot.performClick();
+        LiBaoInfoActivityTest.toast("领取成功！");
+        LiBaoActivity a = Robolectric.buildActivity(LiBaoActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) a.findViewById(com.jalnorix.bbs.R.id.indicator)).getChildAt(0)).getChildAt(2).performClick();
+        waitFor("my codes", () -> a.lbcunhaofragment.adapter != null && a.lbcunhaofragment.adapter.getCount() == 1);
+        assertEquals(View.GONE, a.lbcunhaofragment.loadview.getVisibility());
     }
 
     @After
