@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -49,15 +50,23 @@ public class CenterHomeActivityTest {
 
     /** Started as a finished login starts it (url_type -1, no redirect). */
     private CenterHomeActivity start(Intent intent) throws Exception {
-        CenterHomeActivity a = Robolectric.buildActivity(CenterHomeActivity.class, intent).setup().get();
+        return start(Robolectric.buildActivity(CenterHomeActivity.class, intent));
+    }
+
+    private CenterHomeActivity start(ActivityController<CenterHomeActivity> c) throws Exception {
+        CenterHomeActivity a = c.setup().get();
         waitFor("page", () -> shadowOf(web(a)).getLastLoadedUrl() != null);
         html = page(a);
         assertTrue(open(a, link(html, "tq://nav/")));
         return a;
     }
 
+    private static Intent home() {
+        return new Intent(RuntimeEnvironment.getApplication(), CenterHomeActivity.class).putExtra("url_type", -1);
+    }
+
     private CenterHomeActivity start() throws Exception {
-        return start(new Intent(RuntimeEnvironment.getApplication(), CenterHomeActivity.class).putExtra("url_type", -1));
+        return start(home());
     }
 
     private static String last(Activity a) {
@@ -161,6 +170,23 @@ public class CenterHomeActivityTest {
         assertNull(CenterRoutes.keys.get(ak));
         open(a, "tq://close");
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenWhileItsMusicPlaysStopsAndReleasesThePlayer() throws Exception {
+        signIn();
+        ActivityController<CenterHomeActivity> c = Robolectric.buildActivity(CenterHomeActivity.class, home());
+        CenterHomeActivity a = start(c);
+        String mp3 = link(html, "http://tq.gamehub.example/img/bgm.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, Uri.parse(mp3)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        open(a, mp3);
+        MediaPlayer player = a.mediaPlayer;
+        assertTrue(player.isPlaying());
+        open(a, "tq://close");
+        assertTrue(a.isFinishing());
+        c.pause().stop().destroy();
+        assertNull(a.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
