@@ -113,6 +113,16 @@ public class ArticleActivity2Test {
         assertNull(shadowOf(a.webView).getLastLoadDataWithBaseURL());
     }
 
+    @Test
+    public void answerWithoutPageHtmlIsSaidInTheLoadView() {
+        Intent comments = new Intent(RuntimeEnvironment.getApplication(), ArticleActivity2.class)
+                .putExtra("url", "http://www.gamehub.example/api/g/comments/?id=105");
+        ArticleActivity2 a = Robolectric.buildActivity(ArticleActivity2.class, comments).setup().get();
+        waitFor("failure text", () -> "网络不给力，请稍候再试！".equals(a.loadText.getText().toString()));
+        assertEquals(View.VISIBLE, a.loadView.getVisibility());
+        assertNull(shadowOf(a.webView).getLastLoadDataWithBaseURL());
+    }
+
     static FavoriteList favourites(int... channels) {
         FavoriteList list = MainApp.getInstance().settingsManager;
         for (int i = 0; i < channels.length; i++) {
