@@ -68,6 +68,8 @@ public class ArticleActivityTest {
         assertEquals(View.VISIBLE, a.webView.getVisibility());
         assertEquals(View.GONE, a.loadView.getVisibility());
         assertEquals(View.GONE, a.likeButton.getVisibility());
+        new ArticlePageLoader(a).showPage(new byte[0]);
+        assertEquals("网络不给力，请稍候再试！", a.loadText.getText().toString());
         ArticleRoutes.pageFailing = true;
         ArticleActivity b = Robolectric.buildActivity(ArticleActivity.class, byUrl(402)).setup().get();
         waitFor("failure text", () -> "网络不给力，请稍候再试！".equals(b.loadText.getText().toString()));
