@@ -31,7 +31,7 @@ class HomeInitTask extends AsyncTask {
         // A failed load is reported, but the fragments are installed anyway, so the screen still
         // comes up.
         if (!result) {
-            activity.showToast(activity.getString(2131493164));
+            activity.showToast(activity.getString(R.string.please_check_network));
         }
 
         // Both fragments are created fresh on every run and replace any the activity held before.

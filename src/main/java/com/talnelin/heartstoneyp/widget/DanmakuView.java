@@ -199,7 +199,7 @@ public class DanmakuView extends SurfaceView {
     private ArrayList<DanmakuDraw> drawList_Static_Top;
     private Paint strokePaint;
     private Paint paint;
-    private int mode = 3;//默认显示所有弹幕
+    private int mode = MODE_ALL;//默认显示所有弹幕
     boolean playing = false;
     boolean prepared = false;
     boolean serverHandshake = false;

@@ -206,7 +206,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 			femaleFilterButton.setEnabled(true);
 			cityToggleButton.setEnabled(true);
 			channelId = GENDER_MALE;
-			gender = 1;
+			gender = GENDER_MALE;
 			city = "";
 		} else if (view.getId() == R.id.btn_zktc) {
 			maleFilterButton.setEnabled(true);
@@ -245,7 +245,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 			maleFilterButton.setEnabled(true);
 			cityToggleButton.setEnabled(true);
 			channelId = GENDER_FEMALE;
-			gender = 2;
+			gender = GENDER_FEMALE;
 			city = "";
 		}
 		if (channelId > 0) {

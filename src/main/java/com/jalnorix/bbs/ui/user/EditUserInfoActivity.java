@@ -40,8 +40,8 @@ import java.util.Date;
 public class EditUserInfoActivity extends BaseActivity {
 
     /**
-     * This is the request code for the phone-change screen. onActivityResult matches it as the
-     * literal 1111, so both must stay equal.
+     * This is the request code for the phone-change screen. onActivityResult matches its result
+     * by it.
      */
     public static final int REQUEST_CODE = 1111;
 
@@ -259,7 +259,7 @@ public class EditUserInfoActivity extends BaseActivity {
                         disposeAvatar();
                     }
                     break;
-                case 1111:
+                case REQUEST_CODE:
                     if (data != null) {
                         String mobile = data.getStringExtra("mobile");
                         if (StringUtils.isNotEmpty(mobile)) {
