@@ -1,6 +1,7 @@
 package com.valrerel.app;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 class CommentRefreshTask
         extends AsyncTask<Void, Void, byte[]> {
@@ -19,15 +20,15 @@ class CommentRefreshTask
     @Override
     protected void onPreExecute() {
         // 0 is VISIBLE and 8 is GONE: the spinner shows while the list is hidden.
-        this.activity.loadingView.setVisibility(0);
-        this.activity.commentListView.setVisibility(8);
+        this.activity.loadingView.setVisibility(View.VISIBLE);
+        this.activity.commentListView.setVisibility(View.GONE);
     }
 
     protected void onRefreshDone(byte[] commentBytes) {
         // Views are restored whatever the load outcome; the adapter is only notified when there is
         // at least one comment.
-        this.activity.loadingView.setVisibility(8);
-        this.activity.commentListView.setVisibility(0);
+        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.commentListView.setVisibility(View.VISIBLE);
         if (this.activity.commentList.getCount() > 0) {
             this.activity.commentAdapter.notifyDataSetChanged();
         }

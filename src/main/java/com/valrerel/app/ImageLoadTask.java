@@ -2,6 +2,7 @@ package com.valrerel.app;
 
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.valrerel.app.data.ArticleFetcher;
 
@@ -31,8 +32,8 @@ class ImageLoadTask
         this.activity.webView.setWebViewClient(new ImageWebClient(this));
 
         // 0 is VISIBLE and 8 is GONE: the page replaces the loading view.
-        this.activity.webView.setVisibility(0);
-        this.activity.loadView.setVisibility(8);
+        this.activity.webView.setVisibility(View.VISIBLE);
+        this.activity.loadView.setVisibility(View.GONE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.valrerel.app;
 
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 
 class SearchTask
         extends AsyncTask<Void, Void, Boolean> {
@@ -22,12 +23,12 @@ class SearchTask
         // The button is disabled while a search runs to avoid overlapping searches; 8 is GONE and
         // 0 is VISIBLE.
         this.activity.searchButton.setEnabled(false);
-        this.activity.resultListView.setVisibility(8);
-        this.activity.loadView.setVisibility(0);
+        this.activity.resultListView.setVisibility(View.GONE);
+        this.activity.loadView.setVisibility(View.VISIBLE);
     }
 
     protected void onSearchDone(Boolean ok) {
-        this.activity.loadView.setVisibility(8);
+        this.activity.loadView.setVisibility(View.GONE);
         this.activity.searchButton.setEnabled(true);
         // The adapter is refreshed before the result count is read, so the count reflects this
         // search.
@@ -39,7 +40,7 @@ class SearchTask
         } else if (this.activity.searchAdapter.getCount() == 0) {
             this.activity.showToast("没有搜索到相关文章");
         } else {
-            this.activity.resultListView.setVisibility(0);
+            this.activity.resultListView.setVisibility(View.VISIBLE);
             this.activity.showToast("搜索完成");
         }
     }

@@ -102,8 +102,8 @@ public class ImageActivity extends BaseActivity {
                     }
                 });
                 // 0 and 8 are View.VISIBLE and View.GONE: the page is shown and the loading view hidden.
-                webview.setVisibility(0);
-                webload.setVisibility(8);
+                webview.setVisibility(View.VISIBLE);
+                webload.setVisibility(View.GONE);
             }
         }.execute(image_url);
     }

@@ -183,8 +183,8 @@ public class StrategyFragment extends Fragment implements View.OnClickListener, 
         listData = new ArticleListLoader(activity, channel, false);
         // Only tab clicks show the spinner and queue a load.
         if (categoryId == 21 || categoryId == 22 || categoryId == 23) {
-            listView.setVisibility(8);
-            loadingView.setVisibility(0);
+            listView.setVisibility(View.GONE);
+            loadingView.setVisibility(View.VISIBLE);
             // Drops queued loads so that only the newest tab request runs. A load already running
             // still finishes, and the UI handler filters it by category.
             workHandler.removeMessages(1);

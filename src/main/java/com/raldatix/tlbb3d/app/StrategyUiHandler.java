@@ -3,6 +3,7 @@ package com.raldatix.tlbb3d.app;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 
 import com.valrerel.app.data.ArticleListLoader;
 
@@ -29,8 +30,8 @@ class StrategyUiHandler extends Handler {
             if (message.arg1 == fragment.currentCategory) {
                 fragment.listView.resetFooterState();
                 fragment.adapter.notifyDataSetChanged();
-                fragment.listView.setVisibility(0);
-                fragment.loadingView.setVisibility(8);
+                fragment.listView.setVisibility(View.VISIBLE);
+                fragment.loadingView.setVisibility(View.GONE);
             }
         }
     }
