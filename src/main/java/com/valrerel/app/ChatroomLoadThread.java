@@ -1,7 +1,6 @@
 package com.valrerel.app;
 
 import com.valrerel.app.chatroom.ChatroomRepository;
-import com.valrerel.app.json.ChatroomInfo;
 import com.valrerel.app.receiver.GexinSdkMsgReceiver;
 
 class ChatroomLoadThread extends Thread {
@@ -17,7 +16,7 @@ class ChatroomLoadThread extends Thread {
         // Runs on a background thread; only the first chatroom is used.
         app.userInfo = new ChatroomRepository(MainApp.instance);
         if (app.userInfo.getChatrooms() != null && app.userInfo.getChatrooms().size() > 0) {
-            app.chatroomInfo = (ChatroomInfo) app.userInfo.getChatrooms().get(0);
+            app.chatroomInfo = app.userInfo.getChatrooms().get(0);
         }
         // With no chatroom, an earlier chatroomInfo is still subscribed if one was set.
         if (app.chatroomInfo != null) {

@@ -102,7 +102,7 @@ public abstract class GenericByPutService<REQUEST extends BasePutRequest, RESPON
 				long beginTime = System.currentTimeMillis();
 				// onRequest runs on the worker thread and must fill mRequest before its URL and
 				// params are read.
-				service.onRequest(mRequestCode,(REQUEST) mRequest);
+				service.onRequest(mRequestCode,mRequest);
 				// 生成地址
 				String url = mRequest.getUrl();
 				
@@ -125,7 +125,7 @@ public abstract class GenericByPutService<REQUEST extends BasePutRequest, RESPON
 					mResponse = GsonUtil.getGsonInstance().fromJson(response, mResponseType);
 					long parseTime = System.currentTimeMillis();
 					UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 解析耗时：--" + (parseTime-responseTime) + "ms--");
-					service.onResponse(mRequestCode,(REQUEST)mRequest, mResponse);
+					service.onResponse(mRequestCode,mRequest, mResponse);
 					long endTime = System.currentTimeMillis();
 					
 					UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 响应耗时：--" + (endTime-parseTime) + "ms--");

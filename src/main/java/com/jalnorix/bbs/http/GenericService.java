@@ -120,7 +120,7 @@ public abstract class GenericService<REQUEST extends BaseRequest, RESPONSE exten
 				long beginTime = System.currentTimeMillis();
 				// onRequest runs off the UI thread and is expected to prepare mRequest so that
 				// getUrl returns the target address.
-				service.onRequest(mRequestCode,(REQUEST) mRequest);
+				service.onRequest(mRequestCode,mRequest);
 				// 生成地址
 				String url = mRequest.getUrl();
 				
@@ -154,7 +154,7 @@ public abstract class GenericService<REQUEST extends BaseRequest, RESPONSE exten
 					UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 解析耗时：--" + (parseTime-responseTime) + "ms--");
 					// onResponse runs on the worker thread, before onPostExecute delivers the same
 					// response to the listener.
-					service.onResponse(mRequestCode,(REQUEST)mRequest, mResponse);
+					service.onResponse(mRequestCode,mRequest, mResponse);
 					long endTime = System.currentTimeMillis();
 					
 					UiUtils.log(TAG, mRequest.getClass().getSimpleName() + " 响应耗时：--" + (endTime-parseTime) + "ms--");

@@ -57,7 +57,7 @@ public class HttpProvider {
 		bl.add(b);
 
 		if (null != params) {
-			String name = (String) params.get("name");
+			String name = params.get("name");
 			BasicNameValuePair b1 = new BasicNameValuePair("account", name);
 			bl.add(b1);
 		}
@@ -123,9 +123,9 @@ public class HttpProvider {
 		JSONObject json = new JSONObject();
 
 		// 特殊字符
-		String account = TransferredSpecialCharacter.TSC((String) params
+		String account = TransferredSpecialCharacter.TSC(params
 				.get("account"));
-		String pass = TransferredSpecialCharacter.TSC((String) params
+		String pass = TransferredSpecialCharacter.TSC(params
 				.get("pass"));
 
 		// jointing&proccessing the url
@@ -205,9 +205,9 @@ public class HttpProvider {
 		JSONObject json = new JSONObject();
 		int retn = -2;
 		try {
-			String name = (String) params.get("name");
-			String account = (String) params.get("account");
-			String pass = (String) params.get("pass");
+			String name = params.get("name");
+			String account = params.get("account");
+			String pass = params.get("pass");
 			pass = Hash.hash(pass);
 
 			// jointing&proccessing the url
@@ -421,8 +421,8 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String channel_id = (String) params.get("channel_id");
-		String page_no = (String) params.get("page_no");
+		String channel_id = params.get("channel_id");
+		String page_no = params.get("page_no");
 
 		// 拼接url
 		url = url + "?channel_id=" + channel_id + "&page_no=" + page_no;
@@ -472,8 +472,8 @@ public class HttpProvider {
 	public static ReturnInfo add_Friend(String url, Map<String, String> params) {
 		ReturnInfo ri = new ReturnInfo();
 
-		String friend_id = (String) params.get("userid");
-		String msg = (String) params.get("msg");
+		String friend_id = params.get("userid");
+		String msg = params.get("msg");
 
 		System.out.println("HttpProvider add_Friend msg为：" + msg);
 
@@ -536,8 +536,8 @@ public class HttpProvider {
 		HttpClient client = new DefaultHttpClient();
 		HttpGet httpGet;
 
-		String video_id = (String) params.get("video_id");
-		String comment = (String) params.get("comment");
+		String video_id = params.get("video_id");
+		String comment = params.get("comment");
 
 		comment = TransferredSpecialCharacter.TSC(comment);
 
@@ -588,7 +588,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 
 		// 拼接url
 		url = url + "?video_id=" + video_id;
@@ -642,7 +642,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 
 		JSONObject json;
 		json = new JSONObject();
@@ -683,7 +683,7 @@ public class HttpProvider {
 	public static ReturnInfo add_fav(String url, Map<String, String> params) {
 		ReturnInfo ri = new ReturnInfo();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 		url = url + "?video_id=" + video_id;
 
 		HttpGet httpGet = new HttpGet(url);
@@ -781,11 +781,11 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String keyword = (String) params.get("keyword");
-		String field = (String) params.get("field");
-		String target = (String) params.get("target");
-		String t = (String) params.get("t");
-		String page_no = (String) params.get("page_no");
+		String keyword = params.get("keyword");
+		String field = params.get("field");
+		String target = params.get("target");
+		String t = params.get("t");
+		String page_no = params.get("page_no");
 		String newUrl = url + "?keyword=" + Uri.encode(keyword) + "&field=" + field
 				+ "&target=" + target + "&t=" + t + "&page_no=" + page_no;
 
@@ -845,7 +845,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 		if (video_id != null) {
 			url = url + "?video_id=" + video_id;
 		}
@@ -1005,7 +1005,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 		if (video_id != null) {
 			url = url + "?video_id=" + video_id;
 		}
@@ -1061,7 +1061,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String content = (String) params.get("content");
+		String content = params.get("content");
 
 		HttpPost httpPost = new HttpPost(url);
 		httpPost.addHeader("Charset", "UTF-8");
@@ -1309,7 +1309,7 @@ public class HttpProvider {
 	public static ReturnInfo delFromHIS(String url, Map<String, String> params) {
 		ReturnInfo ri = new ReturnInfo();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 		url = url + "?video_id=" + video_id;
 
 		HttpGet httpGet = new HttpGet(url);
@@ -1493,7 +1493,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String account = (String) params.get("account");
+		String account = params.get("account");
 
 		JSONObject json;
 		json = new JSONObject();
@@ -1543,8 +1543,8 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String account = (String) params.get("account");
-		String check_code = (String) params.get("check_code");
+		String account = params.get("account");
+		String check_code = params.get("check_code");
 
 		JSONObject json;
 		json = new JSONObject();
@@ -1594,7 +1594,7 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String video_id = (String) params.get("video_id");
+		String video_id = params.get("video_id");
 
 		JSONObject json;
 		json = new JSONObject();
@@ -1637,9 +1637,9 @@ public class HttpProvider {
 		ReturnInfo ri = new ReturnInfo();
 		HttpClient client = new DefaultHttpClient();
 
-		String msg = (String) params.get("msg");
-		String time = (String) params.get("time");
-		String video_id = (String) params.get("video_id");
+		String msg = params.get("msg");
+		String time = params.get("time");
+		String video_id = params.get("video_id");
 
 		HttpPost httpPost = new HttpPost(
 				API.danmakuHost() + "/api/post_msg");
@@ -1689,7 +1689,7 @@ public class HttpProvider {
 	// 接受好友申请
 	public static ReturnInfo acceptFriend(String url, Map<String, String> params) {
 		ReturnInfo ri = new ReturnInfo();
-		String friend_id = (String) params.get("friend_id");
+		String friend_id = params.get("friend_id");
 
 		url = url + "?friend_id=" + friend_id;
 		System.out.println("HttpProvider acceptFriend uri为：" + url);
@@ -1747,8 +1747,8 @@ public class HttpProvider {
 	public static ReturnInfo getFriendList(String url,
 			Map<String, String> params) {
 		ReturnInfo ri = new ReturnInfo();
-		String page_size = (String) params.get("page_size");
-		String page_no = (String) params.get("page_no");
+		String page_size = params.get("page_size");
+		String page_no = params.get("page_no");
 
 		url = url + "?page_size=" + page_size + "&page_no=" + page_no;
 		HttpGet httpGet = new HttpGet(url);

@@ -98,7 +98,7 @@ public class LiBaoListAdapter extends BaseAdapter {
         final void setData(int position) {
             // Kept so that setInfoActivity, run on a row click, opens the item this row last showed.
             this.position = position;
-            final LiBaoListInfo data = (LiBaoListInfo) adapter.mlist.get(position);
+            final LiBaoListInfo data = adapter.mlist.get(position);
             title.setText(data.Game.Name + data.Title);
             String endTime = data.EndTime;
             // Only the part before "T" is shown, so "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd". Empty
@@ -202,7 +202,7 @@ public class LiBaoListAdapter extends BaseAdapter {
         }
 
         public void setInfoActivity() {
-            final LiBaoListInfo data = (LiBaoListInfo) adapter.mlist.get(position);
+            final LiBaoListInfo data = adapter.mlist.get(position);
 
             context.startActivity(new Intent(context, LiBaoInfoActivity.class)
                             .putExtra("LIBAO_ID",data.Id

@@ -3,7 +3,6 @@ package com.jalnorix.bbs.ui.user.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import com.jalnorix.bbs.db.entity.Forum;
 import com.jalnorix.bbs.ui.ForumListActivity;
 
 /**
@@ -24,8 +23,8 @@ class ForumClickListener implements View.OnClickListener {
         // The list is read at click time, so the position must still be a valid index into the
         // adapter's current list.
         Intent intent = new Intent(adapter.context, ForumListActivity.class);
-        intent.putExtra("id", ((Forum) adapter.list.get(this.position)).Id);
-        intent.putExtra("title", ((Forum) adapter.list.get(this.position)).Name);
+        intent.putExtra("id", adapter.list.get(this.position).Id);
+        intent.putExtra("title", adapter.list.get(this.position).Name);
         intent.putExtra("isFromUser", true);
         adapter.context.startActivity(intent);
     }
