@@ -310,7 +310,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 		return ret;
 	}
 
-	public boolean isSilentMode() {
+	public boolean isRingerNormal() {
 		boolean ret = false;
 		AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		ret = am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
@@ -320,7 +320,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 
 	public boolean isSoundEnabled() {
 		boolean ret = false;
-		ret = isSilentMode()
+		ret = isRingerNormal()
 				&& AppConfig.getInstance().getBoolean2("app_sound", true);
 		return ret;
 	}
