@@ -23,8 +23,8 @@ class AccessKeySaveCallback implements BroadcastReceiverCallback {
         // writes synchronously.
         System.out.println("receive");
         // 保存AccessKey
-        MainApp.getInstance().dataManager.setAccessKey(AppConstants.AccessKey);
-        MainApp.getInstance().dataManager.userInfo.AccessKey = AppConstants.AccessKey;
+        MainApp.getInstance().userManager.setAccessKey(AppConstants.AccessKey);
+        MainApp.getInstance().userManager.userInfo.AccessKey = AppConstants.AccessKey;
         // Persisted under "AccessKey" so later launches can read it back.
         preferences.edit().putString("AccessKey", AppConstants.AccessKey).commit();
     }

@@ -193,8 +193,8 @@ public class ArticleActivity extends MainActivity {
 			return;
 		}
 		this.position--;
-		this.url = MainApp.getInstance().bundleManager.getArticle(this.position).url;
-		this.articleTitle = MainApp.getInstance().bundleManager.getArticle(this.position).title;
+		this.url = MainApp.getInstance().channelArticles.getArticle(this.position).url;
+		this.articleTitle = MainApp.getInstance().channelArticles.getArticle(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -205,15 +205,15 @@ public class ArticleActivity extends MainActivity {
 	public void openNext() {
 		// For an empty bundle, last is -1, so position is clamped to -1 with a toast and no lookup
 		// happens.
-		int last = MainApp.getInstance().bundleManager.getCount() - 1;
+		int last = MainApp.getInstance().channelArticles.getCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
 			return;
 		}
 		this.position++;
-		this.url = MainApp.getInstance().bundleManager.getArticle(this.position).url;
-		this.articleTitle = MainApp.getInstance().bundleManager.getArticle(this.position).title;
+		this.url = MainApp.getInstance().channelArticles.getArticle(this.position).url;
+		this.articleTitle = MainApp.getInstance().channelArticles.getArticle(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -222,7 +222,7 @@ public class ArticleActivity extends MainActivity {
 	}
 
 	/**
-	 * Same as openPrevious, but it walks the favorites from settingsManager.
+	 * Same as openPrevious, but it walks the favorites from favoriteList.
 	 */
 	public void openPreviousFavorite() {
 		if (this.position <= 0) {
@@ -231,8 +231,8 @@ public class ArticleActivity extends MainActivity {
 			return;
 		}
 		this.position--;
-		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
+		this.url = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -242,15 +242,15 @@ public class ArticleActivity extends MainActivity {
 
 	public void openNextFavorite() {
 		// With no favorites, last is -1 and position is clamped to it without loading anything.
-		int last = MainApp.getInstance().settingsManager.getVisibleCount() - 1;
+		int last = MainApp.getInstance().favoriteList.getVisibleCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
 			return;
 		}
 		this.position++;
-		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
+		this.url = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -284,14 +284,14 @@ public class ArticleActivity extends MainActivity {
 		isFavoriteList = getIntent().getBooleanExtra("isFavoriteList", false);
 		// without a url, take the article at the given position from the current list
 		if (StringUtils2.isEmpty(url) && position >= 0) {
-			if (isFavoriteList || MainApp.getInstance().bundleManager == null) {
-				if (MainApp.getInstance().settingsManager != null) {
-					url = MainApp.getInstance().settingsManager.getVisibleFavorite(position).url;
-					articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(position).title;
+			if (isFavoriteList || MainApp.getInstance().channelArticles == null) {
+				if (MainApp.getInstance().favoriteList != null) {
+					url = MainApp.getInstance().favoriteList.getVisibleFavorite(position).url;
+					articleTitle = MainApp.getInstance().favoriteList.getVisibleFavorite(position).title;
 				}
 			} else {
-				url = MainApp.getInstance().bundleManager.getArticle(position).url;
-				articleTitle = MainApp.getInstance().bundleManager.getArticle(position).title;
+				url = MainApp.getInstance().channelArticles.getArticle(position).url;
+				articleTitle = MainApp.getInstance().channelArticles.getArticle(position).title;
 			}
 			hasPosition = true;
 		}

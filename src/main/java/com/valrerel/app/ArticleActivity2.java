@@ -190,8 +190,8 @@ public class ArticleActivity2 extends MainActivity {
 			return;
 		}
 		this.position--;
-		this.url = MainApp.getInstance().bundleManager.getArticle(this.position).url;
-		this.articleTitle = MainApp.getInstance().bundleManager.getArticle(this.position).title;
+		this.url = MainApp.getInstance().channelArticles.getArticle(this.position).url;
+		this.articleTitle = MainApp.getInstance().channelArticles.getArticle(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -201,15 +201,15 @@ public class ArticleActivity2 extends MainActivity {
 
 	public void openNext() {
 		// For an empty bundle, last is -1, so no lookup is made and position becomes -1.
-		int last = MainApp.getInstance().bundleManager.getCount() - 1;
+		int last = MainApp.getInstance().channelArticles.getCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
 			return;
 		}
 		this.position++;
-		this.url = MainApp.getInstance().bundleManager.getArticle(this.position).url;
-		this.articleTitle = MainApp.getInstance().bundleManager.getArticle(this.position).title;
+		this.url = MainApp.getInstance().channelArticles.getArticle(this.position).url;
+		this.articleTitle = MainApp.getInstance().channelArticles.getArticle(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -218,15 +218,15 @@ public class ArticleActivity2 extends MainActivity {
 	}
 
 	public void openPreviousFavorite() {
-		// Favorites version of openPrevious, backed by settingsManager.
+		// Favorites version of openPrevious, backed by favoriteList.
 		if (this.position <= 0) {
 			this.position = 0;
 			AppUtils.showToastRes(this, R.string.page_reach_first);
 			return;
 		}
 		this.position--;
-		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
+		this.url = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -236,15 +236,15 @@ public class ArticleActivity2 extends MainActivity {
 
 	public void openNextFavorite() {
 		// With no favorites, last is -1 and the method returns after the toast.
-		int last = MainApp.getInstance().settingsManager.getVisibleCount() - 1;
+		int last = MainApp.getInstance().favoriteList.getVisibleCount() - 1;
 		if (this.position >= last) {
 			this.position = last;
 			AppUtils.showToastRes(this, R.string.page_reach_last);
 			return;
 		}
 		this.position++;
-		this.url = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).url;
-		this.articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(this.position).title;
+		this.url = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).url;
+		this.articleTitle = MainApp.getInstance().favoriteList.getVisibleFavorite(this.position).title;
 		loadArticle();
 		// sendBroadcast
 		Intent intent = new Intent(AppConfig.channelRefreshAction);
@@ -277,14 +277,14 @@ public class ArticleActivity2 extends MainActivity {
 		isFavoriteList = getIntent().getBooleanExtra("isFavoriteList", false);
 		// without a url, take the article at the given position from the current list
 		if (StringUtils2.isEmpty(url) && position >= 0) {
-			if (isFavoriteList || MainApp.getInstance().bundleManager == null) {
-				if (MainApp.getInstance().settingsManager != null) {
-					url = MainApp.getInstance().settingsManager.getVisibleFavorite(position).url;
-					articleTitle = MainApp.getInstance().settingsManager.getVisibleFavorite(position).title;
+			if (isFavoriteList || MainApp.getInstance().channelArticles == null) {
+				if (MainApp.getInstance().favoriteList != null) {
+					url = MainApp.getInstance().favoriteList.getVisibleFavorite(position).url;
+					articleTitle = MainApp.getInstance().favoriteList.getVisibleFavorite(position).title;
 				}
 			} else {
-				url = MainApp.getInstance().bundleManager.getArticle(position).url;
-				articleTitle = MainApp.getInstance().bundleManager.getArticle(position).title;
+				url = MainApp.getInstance().channelArticles.getArticle(position).url;
+				articleTitle = MainApp.getInstance().channelArticles.getArticle(position).title;
 			}
 			hasPosition = true;
 		}

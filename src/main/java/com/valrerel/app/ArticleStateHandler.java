@@ -19,7 +19,7 @@ class ArticleStateHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        owner.activity.pendingLoad = MainApp.getInstance().settingsManager.containsId(owner.activity.articleInfo.id);
+        owner.activity.pendingLoad = MainApp.getInstance().favoriteList.containsId(owner.activity.articleInfo.id);
         owner.activity.collectButton.setSelected(owner.activity.pendingLoad);
         owner.activity.pendingSave = MainApp.getInstance().isArticleLiked(owner.activity.articleInfo.id);
         owner.activity.likeButton.setSelected(owner.activity.pendingSave);
@@ -30,10 +30,10 @@ class ArticleStateHandler extends Handler {
         }
         owner.activity.toolbarView.setVisibility(View.VISIBLE);
 
-        // Read marking is skipped for the favorite list and when there is no bundleManager. A sync
+        // Read marking is skipped for the favorite list and when there is no channelArticles. A sync
         // broadcast goes out only if markChannelRead returns true.
-        if (!owner.activity.isFavoriteList && (MainApp.getInstance().bundleManager != null)) {
-            if (((MainApp) owner.activity.getApplication()).markChannelRead(MainApp.getInstance().bundleManager.getChannel().id, owner.activity.articleInfo.id)) {
+        if (!owner.activity.isFavoriteList && (MainApp.getInstance().channelArticles != null)) {
+            if (((MainApp) owner.activity.getApplication()).markChannelRead(MainApp.getInstance().channelArticles.getChannel().id, owner.activity.articleInfo.id)) {
                 AppUtils.sendSyncBroadcast(owner.activity.context);
             }
         }

@@ -121,7 +121,7 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 		articleList2 = new ArticleListLoader(this, info2, false);
 		adapter2 = new ArticleListAdapter(this, articleList2);
 
-		channelManager = MainApp.getInstance().settingsManager;
+		channelManager = MainApp.getInstance().favoriteList;
 		channelManager.setChannelFilter(info.id, info2.id);
 
 		channelAdapter = new FavoriteListAdapter(this, channelManager);

@@ -17,7 +17,7 @@ class ArticleUpdateHandler
     @Override
     public void handleMessage(Message msg) {
         // pendingLoad holds the collected state and pendingSave the liked state of this article.
-        this.owner.activity.pendingLoad = MainApp.getInstance().settingsManager.containsId(this.owner.activity.articleInfo.id);
+        this.owner.activity.pendingLoad = MainApp.getInstance().favoriteList.containsId(this.owner.activity.articleInfo.id);
         this.owner.activity.collectButton.setSelected(this.owner.activity.pendingLoad);
         this.owner.activity.pendingSave = MainApp.getInstance().isArticleLiked(this.owner.activity.articleInfo.id);
         this.owner.activity.likeButton.setSelected(this.owner.activity.pendingSave);
@@ -35,8 +35,8 @@ class ArticleUpdateHandler
         // Outside the favourites list, a sync broadcast is sent only when marking the article read
         // in the current channel returns true.
         if (!this.owner.activity.isFavoriteList) {
-            if ((MainApp.getInstance().bundleManager != null)
-                    && ((MainApp) this.owner.activity.getApplication()).markChannelRead(MainApp.getInstance().bundleManager.getChannel().id, this.owner.activity.articleInfo.id)) {
+            if ((MainApp.getInstance().channelArticles != null)
+                    && ((MainApp) this.owner.activity.getApplication()).markChannelRead(MainApp.getInstance().channelArticles.getChannel().id, this.owner.activity.articleInfo.id)) {
                 AppUtils.sendSyncBroadcast(this.owner.activity.context);
             }
         }

@@ -14,9 +14,9 @@ class ChatroomLoadThread extends Thread {
     @Override
     public void run() {
         // Runs on a background thread; only the first chatroom is used.
-        app.userInfo = new ChatroomRepository(MainApp.instance);
-        if (app.userInfo.getChatrooms() != null && app.userInfo.getChatrooms().size() > 0) {
-            app.chatroomInfo = app.userInfo.getChatrooms().get(0);
+        app.chatroomRepository = new ChatroomRepository(MainApp.instance);
+        if (app.chatroomRepository.getChatrooms() != null && app.chatroomRepository.getChatrooms().size() > 0) {
+            app.chatroomInfo = app.chatroomRepository.getChatrooms().get(0);
         }
         // With no chatroom, an earlier chatroomInfo is still subscribed if one was set.
         if (app.chatroomInfo != null) {

@@ -35,23 +35,23 @@ class FavoriteThread extends Thread {
     // channel currently shown, if there is one.
     if (favoriteHolder.activity.isFavoriteList) {
       favoriteHolder.activity.favoriteInfo.channelId =
-          MainApp.getInstance().settingsManager.findChannelId(favoriteHolder.activity.articleInfo.id);
+          MainApp.getInstance().favoriteList.findChannelId(favoriteHolder.activity.articleInfo.id);
       favoriteHolder.activity.favoriteInfo.channelName =
-          MainApp.getInstance().settingsManager.getChannelName(favoriteHolder.activity.favoriteInfo.channelId);
-    } else if (MainApp.getInstance().bundleManager != null) {
-      favoriteHolder.activity.favoriteInfo.channelId = MainApp.getInstance().bundleManager.getChannel().id;
-      favoriteHolder.activity.favoriteInfo.channelName = MainApp.getInstance().bundleManager.getChannel().name;
+          MainApp.getInstance().favoriteList.getChannelName(favoriteHolder.activity.favoriteInfo.channelId);
+    } else if (MainApp.getInstance().channelArticles != null) {
+      favoriteHolder.activity.favoriteInfo.channelId = MainApp.getInstance().channelArticles.getChannel().id;
+      favoriteHolder.activity.favoriteInfo.channelName = MainApp.getInstance().channelArticles.getChannel().name;
     }
 
     Message msg = new Message();
     // pendingLoad false means not yet a favorite, so add; true means remove. Codes 1 and 2 are add
     // success and failure, 3 and 4 remove success and failure.
     if (!favoriteHolder.activity.pendingLoad) {
-      boolean isSuc = MainApp.getInstance().settingsManager.addFavorite(favoriteHolder.activity.favoriteInfo);
+      boolean isSuc = MainApp.getInstance().favoriteList.addFavorite(favoriteHolder.activity.favoriteInfo);
       msg.what = isSuc?1:2;
       msg.obj = isSuc?"已添加收藏！":"添加收藏失败！";
     } else {
-      boolean isSuc = MainApp.getInstance().settingsManager.removeFavorite(favoriteHolder.activity.favoriteInfo);
+      boolean isSuc = MainApp.getInstance().favoriteList.removeFavorite(favoriteHolder.activity.favoriteInfo);
       msg.what = isSuc?3:4;
       msg.obj = isSuc?"已取消收藏！":"取消收藏失败！";
     }

@@ -29,21 +29,21 @@ class FavoriteUpdateThread extends Thread {
         // From the favorite list the channel comes from the stored article mapping; otherwise it
         // is the bundle's current channel, if there is one.
         if (owner.activity.isFavoriteList) {
-            owner.activity.favoriteInfo.channelId = MainApp.getInstance().settingsManager.findChannelId(owner.activity.articleInfo.id);
-            owner.activity.favoriteInfo.channelName = MainApp.getInstance().settingsManager.getChannelName(owner.activity.favoriteInfo.channelId);
-        } else if (MainApp.getInstance().bundleManager != null) {
-            owner.activity.favoriteInfo.channelId = MainApp.getInstance().bundleManager.getChannel().id;
-            owner.activity.favoriteInfo.channelName = MainApp.getInstance().bundleManager.getChannel().name;
+            owner.activity.favoriteInfo.channelId = MainApp.getInstance().favoriteList.findChannelId(owner.activity.articleInfo.id);
+            owner.activity.favoriteInfo.channelName = MainApp.getInstance().favoriteList.getChannelName(owner.activity.favoriteInfo.channelId);
+        } else if (MainApp.getInstance().channelArticles != null) {
+            owner.activity.favoriteInfo.channelId = MainApp.getInstance().channelArticles.getChannel().id;
+            owner.activity.favoriteInfo.channelName = MainApp.getInstance().channelArticles.getChannel().name;
         }
         Message msg = new Message();
         // pendingLoad holds the favorite state set by ArticleStateHandler: false means add, true
         // means remove. Codes 1/2 are add success/failure, 3/4 remove success/failure.
         if (!owner.activity.pendingLoad) {
-            boolean addFavoriteResult = MainApp.getInstance().settingsManager.addFavorite(owner.activity.favoriteInfo);
+            boolean addFavoriteResult = MainApp.getInstance().favoriteList.addFavorite(owner.activity.favoriteInfo);
             msg.what = addFavoriteResult ? 1 : 2;
             msg.obj = addFavoriteResult ? "已添加收藏！" : "添加收藏失败！";
         } else {
-            boolean removeFavoriteResult = MainApp.getInstance().settingsManager.removeFavorite(owner.activity.favoriteInfo);
+            boolean removeFavoriteResult = MainApp.getInstance().favoriteList.removeFavorite(owner.activity.favoriteInfo);
             msg.what = removeFavoriteResult ? 3 : 4;
             msg.obj = removeFavoriteResult ? "已取消收藏！" : "取消收藏失败！";
         }

@@ -68,9 +68,9 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public String userId;
 
 	public List<ChannelInfo> channels = new ArrayList<ChannelInfo>();
-	public UserManager dataManager;
-	public ChannelArticleList bundleManager;
-	public FavoriteList settingsManager;
+	public UserManager userManager;
+	public ChannelArticleList channelArticles;
+	public FavoriteList favoriteList;
 	public CacheManager cacheManager;
 	public boolean isFirstLaunch = true;
 
@@ -84,7 +84,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public String chatroomName;
 	public static int deviceType;
 	public static String pushClientId = "";
-	public ChatroomRepository userInfo;
+	public ChatroomRepository chatroomRepository;
 
 	/* -----[애플리케이션 인스턴스]------- */
 	public static MainApp instance = null;
@@ -122,7 +122,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 
 	com.baidu.mapapi.a_2 mapClient = null;
 
-	public LocalBroadcastManager imageLoaderContext;
+	public LocalBroadcastManager localBroadcastManager;
 
 	/**
 	 * 패키지 정보를 가져온다.
@@ -329,7 +329,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
-		this.imageLoaderContext = LocalBroadcastManager
+		this.localBroadcastManager = LocalBroadcastManager
 				.getInstance(this);
 		OpenUDID_manager.sync(this);
 		if (OpenUDID_manager.isInitialized())
@@ -339,8 +339,8 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 		FileStore.init(this);
 		com.raldatix.tlbb3d.app.AppConfig.initConstants();
 
-		this.dataManager = new UserManager(this); // 객체생성
-		this.settingsManager = new FavoriteList();
+		this.userManager = new UserManager(this); // 객체생성
+		this.favoriteList = new FavoriteList();
 
 		this.cacheManager = new CacheManager(); // 객체생성
 
@@ -372,7 +372,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 				MODE_PRIVATE);
 		String accessKey = preferences.getString("AccessKey", "");
 		// 获取缓存登录标记
-		MainApp.getInstance().dataManager.userInfo.AccessKey = accessKey;
+		MainApp.getInstance().userManager.userInfo.AccessKey = accessKey;
 		loginReceiver = UiUtils.registerReceiver(getContext(),
 				"com.jalnorix.bbs.action.LoginSuccess",
 				new AccessKeySaveCallback(this, preferences));

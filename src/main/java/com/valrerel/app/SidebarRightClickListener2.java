@@ -12,7 +12,7 @@ class SidebarRightClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.isFavoriteList || MainApp.getInstance().bundleManager == null) {
+        if (activity.isFavoriteList || MainApp.getInstance().channelArticles == null) {
             activity.openNextFavorite();
         } else {
             activity.openNext();

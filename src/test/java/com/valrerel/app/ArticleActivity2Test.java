@@ -124,7 +124,7 @@ public class ArticleActivity2Test {
     }
 
     static FavoriteList favourites(int... channels) {
-        FavoriteList list = MainApp.getInstance().settingsManager;
+        FavoriteList list = MainApp.getInstance().favoriteList;
         for (int i = 0; i < channels.length; i++) {
             FavoriteInfo f = new FavoriteInfo();
             f.id = 200 + i;
@@ -166,7 +166,7 @@ public class ArticleActivity2Test {
         toast("已添加收藏！");
         assertTrue(a.collectButton.isSelected());
         assertTrue(new FavoriteList().containsId(106));
-        assertEquals("文章 106", MainApp.getInstance().settingsManager.getVisibleFavorite(0).title);
+        assertEquals("文章 106", MainApp.getInstance().favoriteList.getVisibleFavorite(0).title);
         a.collectButton.performClick();
         toast("已取消收藏！");
         assertFalse(a.collectButton.isSelected());

@@ -50,7 +50,7 @@ public class ArticleTabListActivityTest {
 
     /** Favourites of channel 31, of another channel and of 31's liked list (10031); tab 1 loads the channel. */
     private void start() {
-        FavoriteList saved = MainApp.getInstance().settingsManager;
+        FavoriteList saved = MainApp.getInstance().favoriteList;
         fav(saved, 601, 31);
         fav(saved, 602, 5);
         fav(saved, 603, 10031);
@@ -79,7 +79,7 @@ public class ArticleTabListActivityTest {
         clickRow(activity.listView3, 1);
         Intent article = shadowOf(activity).getNextStartedActivity();
         assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals(603, MainApp.getInstance().settingsManager.getVisibleFavorite(article.getIntExtra("position", -1)).id);
+        assertEquals(603, MainApp.getInstance().favoriteList.getVisibleFavorite(article.getIntExtra("position", -1)).id);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ArticleAdapter extends BaseAdapter {
     final void toggleFavorite(ArticleListInfo info, View view) {
         currentInfo = info;
         currentView = view;
-        favorited = MainApp.getInstance().settingsManager.containsId(info.id);
+        favorited = MainApp.getInstance().favoriteList.containsId(info.id);
         needsChannel = favorited;
         new ItemCollectThread(this, new ItemCollectHandler(this)).start();
     }

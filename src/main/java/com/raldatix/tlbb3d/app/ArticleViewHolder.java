@@ -42,7 +42,7 @@ public class ArticleViewHolder {
 
 		// The shared adapter flag is overwritten on every bind, so it only holds the state of the
 		// most recently bound row.
-		adapter.favorited = MainApp.getInstance().settingsManager
+		adapter.favorited = MainApp.getInstance().favoriteList
 				.containsId(info.id);
 		favoriteView.setSelected(adapter.favorited);
 		// The tag carries the bound item to ArticleClickListener, so rebinding a recycled row must

@@ -63,9 +63,9 @@ public class FavoriteAdapter extends BaseAdapter {
         FavoriteList cloned = (FavoriteList) dataSource.clone();
         currentInfo = fav;
         currentView = view;
-        favorited = MainApp.getInstance().settingsManager.containsId(currentInfo.id);
+        favorited = MainApp.getInstance().favoriteList.containsId(currentInfo.id);
         // Both flags are read from the same containsId check, so they always hold the same value.
-        needsChannel = MainApp.getInstance().settingsManager.containsId(currentInfo.id);
+        needsChannel = MainApp.getInstance().favoriteList.containsId(currentInfo.id);
         // The worker tags the view with "1" while a toggle is under way. This check is meant to
         // skip taps on a view carrying that tag.
         if (currentView.getTag() == null || currentView.getTag().toString() != "1") {

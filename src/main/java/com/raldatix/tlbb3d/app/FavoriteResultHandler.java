@@ -23,7 +23,7 @@ class FavoriteResultHandler extends Handler {
     public void handleMessage(Message message) {
         // The worker's edited copy becomes both the app-wide list and the adapter's data source,
         // so the two stay the same object.
-        MainApp.getInstance().settingsManager = (FavoriteList) message.obj;
+        MainApp.getInstance().favoriteList = (FavoriteList) message.obj;
         adapter.dataSource = (FavoriteList) message.obj;
         // Flipped regardless of message.what, so the icon state changes even when the add or
         // remove reported failure.

@@ -58,7 +58,7 @@ public class FavoriteViewHolder {
         if (StringUtils2.isEmpty(item.videourl)) {
             // The article screen is passed a position, so the global list is set to the one this
             // position indexes.
-            MainApp.getInstance().settingsManager = adapter.dataSource;
+            MainApp.getInstance().favoriteList = adapter.dataSource;
             // The intent is built once and kept on the adapter. Later calls only overwrite its
             // extras.
             if (adapter.detailIntent == null) {

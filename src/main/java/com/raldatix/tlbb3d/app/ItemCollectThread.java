@@ -34,8 +34,8 @@ class ItemCollectThread extends Thread {
         // The channel comes from the global list when needsChannel is set, otherwise from the
         // loader's channel.
         if (adapter.needsChannel) {
-            adapter.pendingInfo.channelId = MainApp.getInstance().settingsManager.findChannelId(adapter.currentInfo.id);
-            adapter.pendingInfo.channelName = MainApp.getInstance().settingsManager.getChannelName(adapter.pendingInfo.channelId);
+            adapter.pendingInfo.channelId = MainApp.getInstance().favoriteList.findChannelId(adapter.currentInfo.id);
+            adapter.pendingInfo.channelName = MainApp.getInstance().favoriteList.getChannelName(adapter.pendingInfo.channelId);
         } else {
             adapter.pendingInfo.channelId = adapter.dataSource.getChannel().id;
             adapter.pendingInfo.channelName = adapter.dataSource.getChannel().name;
@@ -43,11 +43,11 @@ class ItemCollectThread extends Thread {
         Message message = new Message();
         // favorited holds the state from before the tap: false means add, true means remove.
         if (!adapter.favorited) {
-            boolean added = MainApp.getInstance().settingsManager.addFavorite(adapter.pendingInfo);
+            boolean added = MainApp.getInstance().favoriteList.addFavorite(adapter.pendingInfo);
             message.what = added ? 1 : 2;
             message.obj = added ? "\u5df2\u6dfb\u52a0\u6536\u85cf\uff01" : "\u6dfb\u52a0\u6536\u85cf\u5931\u8d25\uff01";
         } else {
-            boolean removed = MainApp.getInstance().settingsManager.removeFavorite(adapter.pendingInfo);
+            boolean removed = MainApp.getInstance().favoriteList.removeFavorite(adapter.pendingInfo);
             message.what = removed ? 3 : 4;
             message.obj = removed ? "\u5df2\u53d6\u6d88\u6536\u85cf\uff01" : "\u53d6\u6d88\u6536\u85cf\u5931\u8d25\uff01";
         }

@@ -34,7 +34,7 @@ public class PageCollectFragment extends Fragment implements DialogCallback {
 				new FinishClickListener(this));
 		emptyView = (LinearLayout) rootView.findViewById(R.id.loading_layout);
 
-		collectManager = MainApp.getInstance().settingsManager;
+		collectManager = MainApp.getInstance().favoriteList;
 		// Limits the shared favorites manager to these channel ids. The manager is shared, so the
 		// filter stays in force for other users of it.
 		collectManager.setChannelFilter(1, 2, 3, 21, 22, 23);

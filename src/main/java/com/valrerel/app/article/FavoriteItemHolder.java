@@ -76,7 +76,7 @@ public class FavoriteItemHolder {
         // Entries with a video URL play the video instead of opening an article.
         if (StringUtils2.isEmpty(info.videourl)) {
             // 没有视频地址时打开文章
-            MainApp.getInstance().settingsManager = adapter.favorites;
+            MainApp.getInstance().favoriteList = adapter.favorites;
             // The intent is made once and reused, so extras from earlier opens stay unless written
             // over.
             if (adapter.openIntent == null) {

@@ -40,7 +40,7 @@ public class AutoLoginDialog extends Dialog{
 	}
 	
 	private void autoLogin(){
-		if(MainApp.getInstance().dataManager.userInfo.isAutoLogin){
+		if(MainApp.getInstance().userManager.userInfo.isAutoLogin){
 			AutoLoginTask task = new AutoLoginTask(this);
 			task.execute(new Void[0]);
 		}else{

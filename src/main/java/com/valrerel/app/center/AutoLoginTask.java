@@ -21,7 +21,7 @@ class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message>{
 	}
 
 	protected UserInfo.Message checkLogin(Void... params) {
-		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
+		UserInfo.Message requestMessage = MainApp.getInstance().userManager
 				.verifyCurrentAccessKey();
 		return requestMessage;
 	}
@@ -34,7 +34,7 @@ class AutoLoginTask extends AsyncTask<Void, Void, UserInfo.Message>{
 							CenterWebCenterActivity.class));
 				}else{
 					Map<String, Object> params = new HashMap<String, Object>();
-					params.put("redirect_url", MainApp.getInstance().dataManager
+					params.put("redirect_url", MainApp.getInstance().userManager
 							.buildUrl(dialog.redirectUrl));
 					AppUtils.sendBroadcastWithExtras(dialog.context, "tq.redirect_url", params);					
 				}

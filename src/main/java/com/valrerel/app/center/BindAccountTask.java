@@ -34,7 +34,7 @@ class BindAccountTask extends AsyncTask<Void, Void, UserInfo.Message> {
 	}
 
 	protected UserInfo.Message bindAccount(Void... params) {
-		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
+		UserInfo.Message requestMessage = MainApp.getInstance().userManager
 				.thirdPartyLogin(login, info, rememberMe);
 		return requestMessage;
 	}

@@ -94,7 +94,7 @@ public class CenterLoginActivity extends MainActivity {
 			chaohaowanLayout.setVisibility(View.GONE);
 		}
 
-		nameEdit.setText(MainApp.getInstance().dataManager.userInfo.Nickname);
+		nameEdit.setText(MainApp.getInstance().userManager.userInfo.Nickname);
 		// Events
 		registerView.setOnClickListener(new RegisterLinkClickListener(this));
 		retrievePwdView.setOnClickListener(new RedirectLoginClickListener(this));

@@ -170,7 +170,7 @@ public class CenterSettingActivity extends MainActivity {
 		setContentView(R.layout.center_setting);
 		context = this;
 
-		userInfo = MainApp.getInstance().dataManager.userInfo;
+		userInfo = MainApp.getInstance().userManager.userInfo;
 		initViews();
 
 	}

@@ -113,7 +113,7 @@ class HomeImageThread extends Thread {
                 Message message = new Message();
 
                 try {
-                    String response = MainApp.getInstance().dataManager.uploadAttachmentForAccount(this.activity.pendingUrl, new File[]{this.activity.tempFile});
+                    String response = MainApp.getInstance().userManager.uploadAttachmentForAccount(this.activity.pendingUrl, new File[]{this.activity.tempFile});
                     // Success requires a non-empty response containing "Id"; the response goes to
                     // the handler in obj.
                     if(!StringUtils2.isEmpty(response) && response.contains("Id")) {

@@ -34,16 +34,16 @@ class HomeLoadTask extends AsyncTask {
                 url = this.activity.assetUrlArg;
                 break;
             case -1:
-                url = MainApp.getInstance().dataManager.buildUrl(this.activity.redirectUrlArg);
+                url = MainApp.getInstance().userManager.buildUrl(this.activity.redirectUrlArg);
                 break;
             case 0:
-                url = MainApp.getInstance().dataManager.getHomeUrl();
+                url = MainApp.getInstance().userManager.getHomeUrl();
                 break;
             case 1:
-                url = MainApp.getInstance().dataManager.getQaUrl();
+                url = MainApp.getInstance().userManager.getQaUrl();
                 break;
             case 2:
-                url = MainApp.getInstance().dataManager.getTucaoUrl();
+                url = MainApp.getInstance().userManager.getTucaoUrl();
         }
 
         this.activity.webView.loadUrl(url);

@@ -35,9 +35,9 @@ class LoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 	}
 
 	protected UserInfo.Message login(Void... params) {
-		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
+		UserInfo.Message requestMessage = MainApp.getInstance().userManager
 				.loginByPasswordWithAccessKey(MainApp.openUdid, username, password, rememberPassword);
-		UserInfo userInfo = MainApp.getInstance().dataManager.userInfo;
+		UserInfo userInfo = MainApp.getInstance().userManager.userInfo;
 		File avatarFile = new File(FileStore.getCachePath(Md5Util
 				.md5Hex(userInfo.Profile.Avatar)));
 		if (!avatarFile.exists()) {
@@ -61,7 +61,7 @@ class LoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 				} else {
 					Map<String, Object> params = new HashMap<String, Object>();
 					params.put("action", 0);
-					params.put("redirect_url", MainApp.getInstance().dataManager
+					params.put("redirect_url", MainApp.getInstance().userManager
 							.buildUrl(parent.activity.redirectUrl));
 					AppUtils.sendBroadcastWithExtras(view.getContext(), "tq.redirect_url", params);
 				}

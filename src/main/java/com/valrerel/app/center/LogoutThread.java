@@ -11,7 +11,7 @@ class LogoutThread extends Thread {
 
 	@Override
 	public void run() {
-		MainApp.getInstance().dataManager.logoutCurrent();
+		MainApp.getInstance().userManager.logoutCurrent();
 	}
 
 }

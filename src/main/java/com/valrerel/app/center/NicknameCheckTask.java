@@ -23,7 +23,7 @@ class NicknameCheckTask extends AsyncTask {
     }
 
     protected Boolean checkNickname(Void... params) {
-        return MainApp.getInstance().dataManager.checkNickname(MainApp.openUdid, nickname);
+        return MainApp.getInstance().userManager.checkNickname(MainApp.openUdid, nickname);
     }
 
     protected void showResult(Boolean available) {

@@ -34,10 +34,10 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 	}
 
 	protected UserInfo.Message loginOpen(Void... params) {
-		UserInfo.Message requestMessage = MainApp.getInstance().dataManager
+		UserInfo.Message requestMessage = MainApp.getInstance().userManager
 				.loginWithChannel(MainApp.openUdid, login, autoLogin);
 		if (requestMessage != null && requestMessage.ProfileRequested) {
-			MainApp.getInstance().dataManager.saveCurrentProfile(info);
+			MainApp.getInstance().userManager.saveCurrentProfile(info);
 		}
 		File avatarFile = new File(FileStore.getCachePath(Md5Util
 				.md5Hex(info.Profile.Avatar)));
@@ -57,7 +57,7 @@ class OpenLoginTask extends AsyncTask<Void, Void, UserInfo.Message> {
 				} else {
 					Map<String, Object> params = new HashMap<String, Object>();
 					params.put("action", 0);
-					params.put("redirect_url", MainApp.getInstance().dataManager
+					params.put("redirect_url", MainApp.getInstance().userManager
 							.buildUrl(parent.activity.redirectUrl));
 					AppUtils.sendBroadcastWithExtras(context, "tq.redirect_url", params);
 				}

@@ -21,7 +21,7 @@ class RedirectLoginClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("action", 0);
-		map.put("redirect_url", MainApp.getInstance().dataManager.getRetrievePasswordUrl());
+		map.put("redirect_url", MainApp.getInstance().userManager.getRetrievePasswordUrl());
 		AppUtils.sendBroadcastWithExtras(v.getContext(), "tq.redirect_url",
 				map);
 		activity.finish();

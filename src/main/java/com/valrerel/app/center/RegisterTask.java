@@ -27,7 +27,7 @@ class RegisterTask extends AsyncTask {
     }
 
     protected Message registerAccount(Void... params) {
-        return MainApp.getInstance().dataManager.loginByPassword(MainApp.openUdid, this.username, this.password);
+        return MainApp.getInstance().userManager.loginByPassword(MainApp.openUdid, this.username, this.password);
     }
 
     protected void showRegisterResult(Message message) {

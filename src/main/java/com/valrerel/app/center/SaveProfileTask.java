@@ -29,7 +29,7 @@ class SaveProfileTask extends AsyncTask {
         // Gender is 1 when the male radio is checked and 2 otherwise, including when neither is
         // checked.
         owner.activity.userInfo.Profile.Gender = owner.activity.maleRadio.isChecked()?1:2;
-        return MainApp.getInstance().dataManager.saveCurrentAccountInfo(owner.activity.userInfo);
+        return MainApp.getInstance().userManager.saveCurrentAccountInfo(owner.activity.userInfo);
     }
 
     protected void showSaveResult(Message message) {

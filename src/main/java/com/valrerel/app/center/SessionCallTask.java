@@ -16,7 +16,7 @@ class SessionCallTask extends AsyncTask {
     }
 
     protected Message runServiceCall(Void... params) {
-        MainApp.getInstance().dataManager.logoutCurrent();
+        MainApp.getInstance().userManager.logoutCurrent();
         return null;
     }
 

@@ -32,8 +32,8 @@ class SettingAvatarUploadThread extends Thread {
             Message message = new Message();
 
             try {
-                MainApp.getInstance().dataManager.uploadAvatarForAccount(this.activity.avatarFile);
-                UserInfo info = MainApp.getInstance().dataManager.refreshAccount();
+                MainApp.getInstance().userManager.uploadAvatarForAccount(this.activity.avatarFile);
+                UserInfo info = MainApp.getInstance().userManager.refreshAccount();
                 ImageUtils2.saveToCache(this.activity.context, Md5Util.md5Hex(info.Profile.Avatar), this.activity.avatarBitmap);
                 message.what = 1;
             } catch (Exception e) {

@@ -114,7 +114,7 @@ class WebCenterImageThread extends Thread {
                 Message message = new Message();
 
                 try {
-                    String response = MainApp.getInstance().dataManager.uploadAttachmentForAccount(this.activity.currentUrl, new File[]{this.activity.tempFile});
+                    String response = MainApp.getInstance().userManager.uploadAttachmentForAccount(this.activity.currentUrl, new File[]{this.activity.tempFile});
                     // Only a non-empty response containing "Id" counts as success, and it is
                     // passed on in obj.
                     if(!StringUtils2.isEmpty(response) && response.contains("Id")) {

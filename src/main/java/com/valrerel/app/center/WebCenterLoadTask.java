@@ -23,16 +23,16 @@ class WebCenterLoadTask extends AsyncTask {
                 url = this.activity.assetUrl;
                 break;
             case -1:
-                url = MainApp.getInstance().dataManager.buildUrl(this.activity.redirectUrl);
+                url = MainApp.getInstance().userManager.buildUrl(this.activity.redirectUrl);
                 break;
             case 0:
-                url = MainApp.getInstance().dataManager.getHomeUrl();
+                url = MainApp.getInstance().userManager.getHomeUrl();
                 break;
             case 1:
-                url = MainApp.getInstance().dataManager.getQaUrl();
+                url = MainApp.getInstance().userManager.getQaUrl();
                 break;
             case 2:
-                url = MainApp.getInstance().dataManager.getTucaoUrl();
+                url = MainApp.getInstance().userManager.getTucaoUrl();
         }
 
         this.activity.webView.loadUrl(url);

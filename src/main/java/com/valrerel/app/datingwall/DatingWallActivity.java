@@ -266,7 +266,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 
 		setContentView(R.layout.activity_friend);
 		activity = this;
-		appUser = MainApp.getInstance().dataManager;
+		appUser = MainApp.getInstance().userManager;
 
 		initViews();
 		initListeners();

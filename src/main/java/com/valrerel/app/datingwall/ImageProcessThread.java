@@ -124,7 +124,7 @@ class ImageProcessThread extends Thread {
 			if (activity.avatarFile != null) {
 				Message msg = new Message();
 				try {
-					String temp = MainApp.getInstance().dataManager
+					String temp = MainApp.getInstance().userManager
 							.uploadAttachmentForAccount("0", new File[] { activity.avatarFile });
 					// A reply counts as success only if it contains Id. The raw reply is kept in
 					// picturesJson.

@@ -72,15 +72,15 @@ public class HomeExtrasTest {
         ArticleListInfo info = (ArticleListInfo) star.getTag();
         star.performClick();
         waitFor("added", () -> star.isSelected() && star.getTag() != "1");
-        assertTrue(MainApp.getInstance().settingsManager.containsId(info.id));
+        assertTrue(MainApp.getInstance().favoriteList.containsId(info.id));
         waitFor("favourites file", () -> new File(FileStore.getFilePath("favorite.xml")).length() > 0);
         star.setTag("1");
         star.performClick();
-        assertTrue(MainApp.getInstance().settingsManager.containsId(info.id));
+        assertTrue(MainApp.getInstance().favoriteList.containsId(info.id));
         star.setTag(info);
         star.performClick();
         waitFor("removed", () -> !star.isSelected() && star.getTag() != "1");
-        assertFalse(MainApp.getInstance().settingsManager.containsId(info.id));
+        assertFalse(MainApp.getInstance().favoriteList.containsId(info.id));
     }
 
     @Test
@@ -190,7 +190,7 @@ public class HomeExtrasTest {
         AppTestSupport.waitForStartupKeyCheck();
         AppConstants.AccessKey = "key-42";
         app.sendBroadcast(new Intent("com.jalnorix.bbs.action.LoginSuccess"));
-        waitFor("key kept", () -> "key-42".equals(app.dataManager.userInfo.AccessKey));
+        waitFor("key kept", () -> "key-42".equals(app.userManager.userInfo.AccessKey));
         assertEquals("key-42", app.getSharedPreferences("AccessKey", Context.MODE_PRIVATE).getString("AccessKey", ""));
     }
 }

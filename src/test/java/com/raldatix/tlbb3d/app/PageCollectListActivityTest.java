@@ -57,7 +57,7 @@ public class PageCollectListActivityTest {
 
     /** Saved favourites of channels 99 (left out by the screen's filter), 21 and 1; home tab 3 opens the list. */
     private PageCollectFragment start() {
-        FavoriteList saved = MainApp.getInstance().settingsManager;
+        FavoriteList saved = MainApp.getInstance().favoriteList;
         fav(saved, 501, 99, null);
         fav(saved, 502, 21, null);
         fav(saved, 503, 1, "http://www.gamehub.example/video/503.mp4");
@@ -82,7 +82,7 @@ public class PageCollectListActivityTest {
         assertEquals(ArticleActivity2.class.getName(), article.getComponent().getClassName());
         assertTrue(article.getBooleanExtra("isFavoriteList", false));
         int position = article.getIntExtra("position", -1);
-        assertEquals(502, MainApp.getInstance().settingsManager.getVisibleFavorite(position).id);
+        assertEquals(502, MainApp.getInstance().favoriteList.getVisibleFavorite(position).id);
 
         clickRow(f.listView, 1);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -103,7 +103,7 @@ public class PageCollectListActivityTest {
         f.listView.getChildAt(f.listView.getHeaderViewsCount()).findViewById(R.id.favorite_img).performClick();
         waitFor("removed", () -> "已取消收藏！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, f.adapter.getCount());
-        assertFalse(MainApp.getInstance().settingsManager.containsId(502));
+        assertFalse(MainApp.getInstance().favoriteList.containsId(502));
         assertTrue(f.hasChanges());
         activity.findViewById(R.id.ly_main_view).performClick();
         assertTrue(PageCollectListActivity.editMode);

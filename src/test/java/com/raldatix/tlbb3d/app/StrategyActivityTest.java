@@ -107,10 +107,10 @@ public class StrategyActivityTest {
         star.performClick();
         waitToast("已添加收藏！");
         assertTrue(star.isSelected());
-        assertEquals(21, MainApp.getInstance().settingsManager.findChannelId(id));
+        assertEquals(21, MainApp.getInstance().favoriteList.findChannelId(id));
         star.performClick();
         waitToast("已取消收藏！");
-        assertFalse(MainApp.getInstance().settingsManager.containsId(id));
+        assertFalse(MainApp.getInstance().favoriteList.containsId(id));
     }
 
     @Test

@@ -37,7 +37,7 @@ final class CenterTests {
     }
 
     static UserManager user() {
-        return MainApp.getInstance().dataManager;
+        return MainApp.getInstance().userManager;
     }
 
     /** Signs in as the stand-in's first account, as a finished password login leaves it. */

@@ -81,7 +81,7 @@ public class ForumLoginActivityTest {
 
     @Test
     public void forumLoginKeyPassesTheCentresAutoLoginGate() {
-        UserManager centre = MainApp.getInstance().dataManager;
+        UserManager centre = MainApp.getInstance().userManager;
         centre.loginByPasswordWithAccessKey(MainApp.openUdid, "天龙玩家", "123456", true);
         ForumLoginActivity a = start(new Intent().putExtra("isJump", false));
         type(a, R.id.center_login_name, "江湖少侠");
