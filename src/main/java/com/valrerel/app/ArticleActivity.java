@@ -46,8 +46,8 @@ public class ArticleActivity extends MainActivity {
 	/**
 	 * These two flags are never read or written in this class, so any use of them lies outside it.
 	 */
-	boolean pendingLoad = false;
-	boolean pendingSave = false;
+	boolean collected = false;
+	boolean liked = false;
 	/* 事件监听 */
 	boolean toolbarVisible = true;
 	/**

@@ -47,8 +47,8 @@ public class ArticleActivity2 extends MainActivity {
 	/**
 	 * These two flags are never read or written in this class.
 	 */
-	boolean pendingLoad = false;
-	boolean pendingSave = false;
+	boolean collected = false;
+	boolean liked = false;
 	/* 事件监听 */
 	boolean toolbarVisible = true;
 	/**

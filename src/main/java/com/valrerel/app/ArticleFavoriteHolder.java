@@ -13,8 +13,8 @@ class ArticleFavoriteHolder implements View.OnClickListener {
         public void handleMessage(Message msg) {
             // 1/3: done (now on/off), 2/4: failed and the state is unchanged.
             if (msg.what == 1 || msg.what == 3) {
-                activity.pendingLoad = msg.what == 1;
-                activity.collectButton.setSelected(activity.pendingLoad);
+                activity.collected = msg.what == 1;
+                activity.collectButton.setSelected(activity.collected);
             }
             activity.showToast((String) msg.obj);
         }

@@ -13,8 +13,8 @@ class ArticleLikeHolder implements View.OnClickListener {
         public void handleMessage(Message msg) {
             // 1/3: done (now on/off), 2/4: failed and the state is unchanged.
             if (msg.what == 1 || msg.what == 3) {
-                activity.pendingSave = msg.what == 1;
-                activity.likeButton.setSelected(activity.pendingSave);
+                activity.liked = msg.what == 1;
+                activity.likeButton.setSelected(activity.liked);
             }
             activity.showToast((String) msg.obj);
         }

@@ -19,10 +19,10 @@ class ArticleStateHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        owner.activity.pendingLoad = MainApp.getInstance().favoriteList.containsId(owner.activity.articleInfo.id);
-        owner.activity.collectButton.setSelected(owner.activity.pendingLoad);
-        owner.activity.pendingSave = MainApp.getInstance().isArticleLiked(owner.activity.articleInfo.id);
-        owner.activity.likeButton.setSelected(owner.activity.pendingSave);
+        owner.activity.collected = MainApp.getInstance().favoriteList.containsId(owner.activity.articleInfo.id);
+        owner.activity.collectButton.setSelected(owner.activity.collected);
+        owner.activity.liked = MainApp.getInstance().isArticleLiked(owner.activity.articleInfo.id);
+        owner.activity.likeButton.setSelected(owner.activity.liked);
 
         // The sidebar is shown only when hasPosition is set; the toolbar is always shown.
         if (owner.activity.hasPosition) {

@@ -16,11 +16,11 @@ class ArticleUpdateHandler
 
     @Override
     public void handleMessage(Message msg) {
-        // pendingLoad holds the collected state and pendingSave the liked state of this article.
-        this.owner.activity.pendingLoad = MainApp.getInstance().favoriteList.containsId(this.owner.activity.articleInfo.id);
-        this.owner.activity.collectButton.setSelected(this.owner.activity.pendingLoad);
-        this.owner.activity.pendingSave = MainApp.getInstance().isArticleLiked(this.owner.activity.articleInfo.id);
-        this.owner.activity.likeButton.setSelected(this.owner.activity.pendingSave);
+        // collected and liked hold the collected and liked state of this article.
+        this.owner.activity.collected = MainApp.getInstance().favoriteList.containsId(this.owner.activity.articleInfo.id);
+        this.owner.activity.collectButton.setSelected(this.owner.activity.collected);
+        this.owner.activity.liked = MainApp.getInstance().isArticleLiked(this.owner.activity.articleInfo.id);
+        this.owner.activity.likeButton.setSelected(this.owner.activity.liked);
 
         // The sidebar only appears when hasPosition is set; toolbar and page always appear.
         if (this.owner.activity.hasPosition) {

@@ -44,9 +44,9 @@ class FavoriteThread extends Thread {
     }
 
     Message msg = new Message();
-    // pendingLoad false means not yet a favorite, so add; true means remove. Codes 1 and 2 are add
+    // collected false means not yet a favorite, so add; true means remove. Codes 1 and 2 are add
     // success and failure, 3 and 4 remove success and failure.
-    if (!favoriteHolder.activity.pendingLoad) {
+    if (!favoriteHolder.activity.collected) {
       boolean isSuc = MainApp.getInstance().favoriteList.addFavorite(favoriteHolder.activity.favoriteInfo);
       msg.what = isSuc?1:2;
       msg.obj = isSuc?"已添加收藏！":"添加收藏失败！";

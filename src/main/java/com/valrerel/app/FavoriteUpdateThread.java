@@ -36,9 +36,9 @@ class FavoriteUpdateThread extends Thread {
             owner.activity.favoriteInfo.channelName = MainApp.getInstance().channelArticles.getChannel().name;
         }
         Message msg = new Message();
-        // pendingLoad holds the favorite state set by ArticleStateHandler: false means add, true
+        // collected holds the favorite state set by ArticleStateHandler: false means add, true
         // means remove. Codes 1/2 are add success/failure, 3/4 remove success/failure.
-        if (!owner.activity.pendingLoad) {
+        if (!owner.activity.collected) {
             boolean addFavoriteResult = MainApp.getInstance().favoriteList.addFavorite(owner.activity.favoriteInfo);
             msg.what = addFavoriteResult ? 1 : 2;
             msg.obj = addFavoriteResult ? "已添加收藏！" : "添加收藏失败！";

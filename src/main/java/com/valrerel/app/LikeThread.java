@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * pendingSave false means like (codes 1/2), true means unlike (codes 3/4).
+ * liked false means like (codes 1/2), true means unlike (codes 3/4).
  */
 class LikeThread extends Thread {
     final LikeClickListener2 owner;
@@ -18,7 +18,7 @@ class LikeThread extends Thread {
     @Override
     public void run() {
         Message msg = new Message();
-        if (!owner.activity.pendingSave) {
+        if (!owner.activity.liked) {
             boolean likeResult = MainApp.getInstance().setArticleLiked(owner.activity.articleInfo.id, 1);
             if (likeResult) {
                 // The server request is sent only when the local state change succeeded.

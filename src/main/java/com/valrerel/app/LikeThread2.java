@@ -23,8 +23,8 @@ import android.os.Message;
 
       Message msg = new Message();
 
-      // pendingSave false means not yet liked, so this branch likes; true means it unlikes.
-      if (!likeHolder.activity.pendingSave) {
+      // liked false means not yet liked, so this branch likes; true means it unlikes.
+      if (!likeHolder.activity.liked) {
         // 记录点赞
         isSuc = MainApp.getInstance().setArticleLiked(likeHolder.activity.articleInfo.id, 1);
         // 通知服务器
