@@ -85,7 +85,7 @@ public class ArticleActivity extends MainActivity {
 		// The string comparisons do not depend on the loop index, so each pass applies the same
 		// size. An unknown value leaves the WebView's default size, and an empty font_size array
 		// applies nothing.
-		String fontsize = AppConfig.getInstance().getString2("font_size", "normal");
+		String fontsize = AppConfig.getInstance().getString("font_size", "normal");
 		String[] options = getResources().getStringArray(R.array.font_size);
 		for (int i = 0; i < options.length; i++) {
 			if (fontsize.equals("smaller")) {

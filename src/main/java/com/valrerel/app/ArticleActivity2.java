@@ -86,7 +86,7 @@ public class ArticleActivity2 extends MainActivity {
 		webSettings.setLoadsImagesAutomatically(true);
 		// Every loop pass applies the same size. An unrecognized value keeps the default size, and
 		// an empty array applies nothing.
-		String fontsize = AppConfig.getInstance().getString2("font_size", "normal");
+		String fontsize = AppConfig.getInstance().getString("font_size", "normal");
 		String[] options = getResources().getStringArray(R.array.font_size);
 		for (int i = 0; i < options.length; i++) {
 			if (fontsize.equals("smaller")) {

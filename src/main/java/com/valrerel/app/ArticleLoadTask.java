@@ -80,7 +80,7 @@ class ArticleLoadTask extends AsyncTask<String, Void, byte[]> {
     byte[] data = null;
     Map<String, Object> urlParams = null;
     // 图片加载的开关
-    String image_load = AppConfig.getInstance().getString2("image_load", "wifi");
+    String image_load = AppConfig.getInstance().getString("image_load", "wifi");
     // 图片加载的选项
     String[] imageItems = activity.getResources().getStringArray(R.array.image_load);
     // The loop body ignores i, so every pass gives the same result; only the image_load setting

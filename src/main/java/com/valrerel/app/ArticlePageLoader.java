@@ -35,7 +35,7 @@ class ArticlePageLoader extends AsyncTask<String, Void, byte[]> {
     protected byte[] doInBackground(String... arg) {
         // The preference defaults to "wifi". Only "auto", "wifi" and "hand" change the parameters;
         // any other value leaves them null, so images are requested normally.
-        String imageLoad = AppConfig.getInstance().getString2("image_load", "wifi");
+        String imageLoad = AppConfig.getInstance().getString("image_load", "wifi");
         String[] imageLoadEntries = activity.getResources().getStringArray(R.array.image_load);
         Map<String, Object> parameters = null;
         // The loop body never reads i, so every pass reaches the same result and the entry count

@@ -170,7 +170,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public boolean isArticleLiked(int articleId) {
 		boolean ret = false;
 		String key = "article_like";
-		String previous = AppConfig.getInstance().getString2(key, "");
+		String previous = AppConfig.getInstance().getString(key, "");
 
 		String keyword = String.format("#%d#", articleId);
 		ret = previous.contains(keyword);
@@ -181,7 +181,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public boolean markChannelRead(int channelId, int articleId) {
 		boolean ret = false;
 		String key = "channel_read_" + channelId;
-		String previous = AppConfig.getInstance().getString2(key, "");
+		String previous = AppConfig.getInstance().getString(key, "");
 
 		String keyword = String.format("#%d#", articleId);
 		if (!previous.contains(keyword)) {
@@ -190,7 +190,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 			} else {
 				previous += "_" + keyword;
 			}
-			AppConfig.getInstance().putString2(key, previous);
+			AppConfig.getInstance().putString(key, previous);
 
 			ret = true;
 		}
@@ -242,7 +242,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public boolean isChannelRead(int channelId, int articleId) {
 		boolean ret = false;
 		String key = "channel_read_" + channelId;
-		String previous = AppConfig.getInstance().getString2(key, "");
+		String previous = AppConfig.getInstance().getString(key, "");
 
 		String keyword = String.format("#%d#", articleId);
 		ret = previous.contains(keyword);
@@ -268,7 +268,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 		boolean ret = false;
 
 		String key = "article_like";
-		String previous = AppConfig.getInstance().getString2(key, "");
+		String previous = AppConfig.getInstance().getString(key, "");
 
 		String keyword = String.format("#%d#", articleId);
 
@@ -283,7 +283,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 			previous = previous.replace(keyword, "");
 		}
 
-		ret = AppConfig.getInstance().putString2(key, previous);
+		ret = AppConfig.getInstance().putString(key, previous);
 
 		return ret;
 	}
@@ -321,7 +321,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	public boolean isSoundEnabled() {
 		boolean ret = false;
 		ret = isRingerNormal()
-				&& AppConfig.getInstance().getBoolean2("app_sound", true);
+				&& AppConfig.getInstance().getBoolean("app_sound", true);
 		return ret;
 	}
 

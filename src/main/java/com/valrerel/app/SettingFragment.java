@@ -57,8 +57,8 @@ public class SettingFragment extends Fragment {
         cacheProgress = (ProgressBar) view.findViewById(R.id.setting_cache_progressBar);
         thanksLink = (LinkView) view.findViewById(R.id.setting_thanks);
         // 设置按钮当前值
-        String curFontSize = AppConfig.getInstance().getString2("font_size", "");
-        String curImageLoad = AppConfig.getInstance().getString2("image_load", "");
+        String curFontSize = AppConfig.getInstance().getString("font_size", "");
+        String curImageLoad = AppConfig.getInstance().getString("image_load", "");
         String[] fontValues = getResources().getStringArray(R.array.font_size);
         String[] fontNames = getResources().getStringArray(R.array.font_size_name);
         String[] imageValues = getResources().getStringArray(R.array.image_load);
@@ -67,11 +67,11 @@ public class SettingFragment extends Fragment {
         // loading.
         if (curFontSize.equals("")) {
             curFontSize = "normal";
-            AppConfig.getInstance().putString2("font_size", "normal");
+            AppConfig.getInstance().putString("font_size", "normal");
         }
         if (curImageLoad.equals("")) {
             curImageLoad = "wifi";
-            AppConfig.getInstance().putString2("image_load", "wifi");
+            AppConfig.getInstance().putString("image_load", "wifi");
         }
         // Stored values are mapped to display names by index; a value with no match, or no name at
         // that index, is shown raw.

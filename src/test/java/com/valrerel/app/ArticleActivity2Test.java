@@ -72,8 +72,8 @@ public class ArticleActivity2Test {
 
     @Test
     public void openByUrlShowsPageWithItsFieldsAndFontSize() {
-        AppConfig.getInstance().putString2("font_size", "larger");
-        AppConfig.getInstance().putString2("image_load", "auto");
+        AppConfig.getInstance().putString("font_size", "larger");
+        AppConfig.getInstance().putString("image_load", "auto");
         ArticleActivity2 a = open(byUrl(101));
         assertTrue(shadowOf(a.webView).getLastLoadDataWithBaseURL().data.contains("<h1>文章 101</h1>"));
         assertTrue(shadowOf(a.webView).getLastLoadDataWithBaseURL().data.contains("file:///android_asset/assets/app.css"));
@@ -91,10 +91,10 @@ public class ArticleActivity2Test {
 
     @Test
     public void imagesAreLeftOutWhenSetToHandOrWifiOnlyOffWifi() {
-        AppConfig.getInstance().putString2("image_load", "hand");
+        AppConfig.getInstance().putString("image_load", "hand");
         open(byUrl(102));
         assertEquals("off", ArticleRoutes.lastPage.get("img"));
-        AppConfig.getInstance().putString2("image_load", "wifi");
+        AppConfig.getInstance().putString("image_load", "wifi");
         NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(mobile).setExtraInfo("3gnet");
@@ -189,7 +189,7 @@ public class ArticleActivity2Test {
         a.findViewById(R.id.buttonFont).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.fontdialog_largest).performClick();
         assertEquals(WebSettings.TextSize.LARGEST, a.webView.getSettings().getTextSize());
-        assertEquals("largest", AppConfig.getInstance().getString2("font_size", ""));
+        assertEquals("largest", AppConfig.getInstance().getString("font_size", ""));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class ArticleActivityTest {
 
     @Test
     public void searchResultOpensThePageAndFailureIsSaid() {
-        AppConfig.getInstance().putString2("image_load", "hand");
+        AppConfig.getInstance().putString("image_load", "hand");
         ArticleActivity a = open(byUrl(401).putExtra("title", "文章 401").putExtra("isShowLikeFavorite", false));
         assertTrue(shadowOf(a.webView).getLastLoadDataWithBaseURL().data.contains("<h1>文章 401</h1>"));
         assertEquals("off", ArticleRoutes.lastPage.get("img"));

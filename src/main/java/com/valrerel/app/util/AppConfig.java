@@ -91,7 +91,7 @@ public class AppConfig {
 	 *            默认值
 	 * @return 字串
 	 */
-	public String getString2(String key, String defValue) {
+	public String getString(String key, String defValue) {
 		return getPreferences().getString(key, defValue);
 	}
 
@@ -104,7 +104,7 @@ public class AppConfig {
 	 *            默认值
 	 * @return 布尔值
 	 */
-	public boolean getBoolean2(String key, boolean defValue) {
+	public boolean getBoolean(String key, boolean defValue) {
 		return getPreferences().getBoolean(key, defValue);
 	}
 
@@ -117,7 +117,7 @@ public class AppConfig {
 	 *            值
 	 * @return 是否成功
 	 */
-	public boolean putString2(String key, String value) {
+	public boolean putString(String key, String value) {
 		return getPreferences().edit().putString(key, value).commit();
 	}
 
@@ -130,7 +130,7 @@ public class AppConfig {
 	 *            值
 	 * @return 是否成功
 	 */
-	public boolean putBoolean2(String key, boolean value) {
+	public boolean putBoolean(String key, boolean value) {
 		return getPreferences().edit().putBoolean(key, value).commit();
 	}
 

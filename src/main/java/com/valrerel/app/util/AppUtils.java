@@ -83,7 +83,7 @@ public class AppUtils
 	public static void applyFontSize(Context context, WebView webView)
 	{
 		WebSettings webSettings = webView.getSettings();
-		String fontSize = AppConfig.getInstance().getString2("font_size", "normal");
+		String fontSize = AppConfig.getInstance().getString("font_size", "normal");
 		String[] fonts = context.getResources().getStringArray(R.array.font_size);
 		for (int i = 0; i < fonts.length; i++)
 		{

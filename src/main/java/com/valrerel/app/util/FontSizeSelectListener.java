@@ -43,7 +43,7 @@ final class FontSizeSelectListener implements FontSizeCallback
 			String value = values[sel];
 			String values_name = names[sel];
 
-			AppConfig.getInstance().putString2(
+			AppConfig.getInstance().putString(
 					"font_size", 
 					value);
 			if (textView != null)

@@ -33,7 +33,7 @@ final class ImageLoadSelectListener implements ImageLoadCallback
 			String value = values[sel];
 			String values_name = names[sel];
 			
-			AppConfig.getInstance().putString2(
+			AppConfig.getInstance().putString(
 				"image_load", 
 				value);
 			if(textView != null)

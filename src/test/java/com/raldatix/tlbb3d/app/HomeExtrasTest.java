@@ -115,11 +115,11 @@ public class HomeExtrasTest {
         drawer.findViewById(R.id.setting_font).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.fontdialog_larger).performClick();
         assertEquals("大号", font.getText().toString());
-        assertEquals("larger", AppConfig.getInstance().getString2("font_size", ""));
+        assertEquals("larger", AppConfig.getInstance().getString("font_size", ""));
         drawer.findViewById(R.id.setting_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imagedialog_hand).performClick();
         assertEquals("手动加载", ((TextView) drawer.findViewById(R.id.setting_image_select)).getText().toString());
-        assertEquals("hand", AppConfig.getInstance().getString2("image_load", ""));
+        assertEquals("hand", AppConfig.getInstance().getString("image_load", ""));
 
         TextView size = drawer.findViewById(R.id.setting_cache_size);
         waitFor("cache size", () -> size.getText().toString().endsWith("B") && !"0KB".equals(size.getText().toString()));
