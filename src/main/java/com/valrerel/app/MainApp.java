@@ -131,7 +131,7 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	 *            패키지명
 	 * @return 패키지 정보
 	 */
-	public PackageInfo getPackageInfo2(String packagename) {
+	public PackageInfo getPackageInfo(String packagename) {
 		PackageInfo ret = null;
 		try {
 			ret = MainApp.this.getPackageManager().getPackageInfo(packagename,

@@ -330,7 +330,7 @@ public class CenterHomeActivity extends MainActivity {
 			// 获取直接调用应用
 			String[] strings = str.split("/\\?url=");
 			// 查看是否安装，安装直接调用
-			PackageInfo mPackageInfo = MainApp.getInstance().getPackageInfo2(
+			PackageInfo mPackageInfo = MainApp.getInstance().getPackageInfo(
 					strings[0]);
 			if (mPackageInfo != null) {
 				Intent intent = context.getPackageManager()
