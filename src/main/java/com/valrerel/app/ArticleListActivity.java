@@ -47,15 +47,15 @@ public class ArticleListActivity extends MainActivity implements DialogCallback 
 	}
 
 	/**
-	 * List callbacks: onShow loads more items and onDismiss refreshes; each starts a new task.
+	 * List callbacks: onLoadMore loads more items and onRefresh refreshes; each starts a new task.
 	 */
 	@Override
-	public void onShow() {
+	public void onLoadMore() {
 		new ArticleListLoadMoreTask(this).execute();
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onRefresh() {
 		new ArticleListRefreshTask(this).execute();
 	}
 

@@ -51,12 +51,12 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 	}
 
 	@Override
-	public void onShow() {
+	public void onLoadMore() {
 		new ArticleTabLoadMoreTask(this).execute();
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onRefresh() {
 		new ArticleTabRefreshTask(this).execute();
 	}
 

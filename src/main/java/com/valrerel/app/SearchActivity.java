@@ -28,14 +28,14 @@ public class SearchActivity extends MainActivity implements DialogCallback {
 	}
 
 	@Override
-	public void onShow() {
+	public void onLoadMore() {
 		if (!StringUtils2.isEmpty(this.keyword)) {
 			new SearchLoadMoreTask(this).execute();
 		}
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onRefresh() {
 
 	}
 

@@ -21,12 +21,12 @@ public class MyListView extends com.valrerel.app.widget.MyListView {
     public void setonRefreshListener(final OnRefreshListener listener) {
         setonRefreshListener(new DialogCallback() {
             @Override
-            public void onShow() {
+            public void onLoadMore() {
                 listener.onLoadMore();
             }
 
             @Override
-            public void onDismiss() {
+            public void onRefresh() {
                 listener.onRefresh();
             }
         });

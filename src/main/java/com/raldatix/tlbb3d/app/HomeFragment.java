@@ -221,13 +221,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	}
 
 	@Override
-	public void onShow() {
+	public void onLoadMore() {
 		RefreshTask refreshTask = new RefreshTask(this);
 		refreshTask.execute();
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onRefresh() {
 		LoadMoreTask refreshTask = new LoadMoreTask(this);
 		refreshTask.execute();
 	}

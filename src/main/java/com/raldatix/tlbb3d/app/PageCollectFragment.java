@@ -64,12 +64,12 @@ public class PageCollectFragment extends Fragment implements DialogCallback {
 	}
 
 	@Override
-	public void onShow() {
+	public void onLoadMore() {
 		new RefreshCollectsTask(this).execute();
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onRefresh() {
 		new LoadMoreCollectsTask(this).execute();
 	}
 

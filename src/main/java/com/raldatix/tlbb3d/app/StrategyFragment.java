@@ -132,12 +132,12 @@ public class StrategyFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onShow() {
+    public void onLoadMore() {
         new StrategyLoadMoreTask(this).execute(new Void[0]);
     }
 
     @Override
-    public void onDismiss() {
+    public void onRefresh() {
         new StrategyRefreshTask(this).execute(new Void[0]);
     }
 

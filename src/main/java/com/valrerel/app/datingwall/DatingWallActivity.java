@@ -166,14 +166,14 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 	}
 
 	@Override
-	public void onShow() {
+	public void onLoadMore() {
 		CheckDataTask task = new CheckDataTask(this);
 		task.execute();
 
 	}
 
 	@Override
-	public void onDismiss() {
+	public void onRefresh() {
 		RefreshResultTask task = new RefreshResultTask(this);
 		task.execute();
 

@@ -1,12 +1,12 @@
 package com.valrerel.app.widget;
 
 /**
- * Lifecycle hooks a dialog reports to its host when it is shown and dismissed.
+ * Hooks a MyListView reports to its host: the load-more footer and the pull refresh.
  */
 public interface DialogCallback {
 	
-	public void onShow();
+	public void onLoadMore();
 	
-	public void onDismiss();
+	public void onRefresh();
 
 }

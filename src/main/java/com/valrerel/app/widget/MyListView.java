@@ -228,18 +228,18 @@ public class MyListView extends ListView implements OnScrollListener {
 			if (refreshListener != null) {
 				footState = FOOT_LOADING;
 				updateFooterView();
-				refreshListener.onShow();
+				refreshListener.onLoadMore();
 			}
 	}
 
 	/**
-	 * A pull refresh is reported through onDismiss, while loadMore uses onShow.
+	 * A pull refresh is reported through onRefresh, while loadMore uses onLoadMore.
 	 */
 	private void notifyRefresh() {   
 
 		if (refreshListener != null) {
 
-			refreshListener.onDismiss();
+			refreshListener.onRefresh();
 
 		}
 	}
