@@ -42,7 +42,7 @@ public class ArticleListActivity extends MainActivity implements DialogCallback 
 	 * This fetches the first page only when the data is stale; otherwise it reports false without
 	 * fetching.
 	 */
-	public boolean canLoadMore() {
+	public boolean refreshIfStale() {
 		return dataSource.isStale() ? dataSource.fetchFirstPage() : false;
 	}
 

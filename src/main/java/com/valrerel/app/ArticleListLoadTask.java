@@ -11,8 +11,8 @@ class ArticleListLoadTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... params) {
-        // The adapter is notified only when canLoadMore returns true.
-        return activity.canLoadMore();
+        // The adapter is notified only when refreshIfStale returns true.
+        return activity.refreshIfStale();
     }
 
     @Override

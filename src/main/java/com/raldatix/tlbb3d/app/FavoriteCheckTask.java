@@ -12,7 +12,7 @@ class FavoriteCheckTask extends AsyncTask<Void, Void, Boolean> {
 		this.fragment = fragment;
 	}
 
-	protected Boolean queryFavorites(Void... v) {
+	protected Boolean refreshIfStale(Void... v) {
 		return fragment.fetchChannelData();
 	}
 
@@ -24,7 +24,7 @@ class FavoriteCheckTask extends AsyncTask<Void, Void, Boolean> {
 
 	@Override
 	protected Boolean doInBackground(Void... arg0) {
-		return queryFavorites(arg0);
+		return refreshIfStale(arg0);
 	}
 
 	@Override

@@ -13,10 +13,10 @@ class StrategyCheckTask extends AsyncTask {
     }
 
     /**
-     * tryLoadNextPage runs on the background thread.
+     * refreshIfStale runs on the background thread.
      */
     protected Boolean checkInBackground(Void... params) {
-        return fragment.tryLoadNextPage();
+        return fragment.refreshIfStale();
     }
 
     protected void onChecked(Boolean result) {

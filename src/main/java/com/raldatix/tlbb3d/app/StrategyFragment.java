@@ -102,7 +102,7 @@ public class StrategyFragment extends Fragment implements View.OnClickListener, 
         new StrategyCheckTask(this).execute(new Void[0]);
     }
 
-    public boolean tryLoadNextPage() {
+    public boolean refreshIfStale() {
         // Returns false without a network fetch when the data is not stale.
         return listData.isStale() ? listData.fetchFirstPage() : false;
     }

@@ -157,7 +157,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 		loadList();
 	}
 
-	public boolean canLoadMore() {
+	public boolean refreshIfStale() {
 		if (connector.isStale()) {
 			return connector.fetchFirstPage();
 		}

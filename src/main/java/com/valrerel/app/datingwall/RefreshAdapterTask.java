@@ -3,7 +3,7 @@ package com.valrerel.app.datingwall;
 import android.os.AsyncTask;
 
  /**
-  * Runs canLoadMore off the UI thread and redraws the list only when it returns true.
+  * Runs refreshIfStale off the UI thread and redraws the list only when it returns true.
   */
  class RefreshAdapterTask extends AsyncTask<Void, Void, Boolean> {
   final DatingWallActivity activity;
@@ -14,7 +14,7 @@ import android.os.AsyncTask;
 
   @Override
   protected Boolean doInBackground(Void... unused) {
-    return activity.canLoadMore();
+    return activity.refreshIfStale();
   }
 
   @Override
