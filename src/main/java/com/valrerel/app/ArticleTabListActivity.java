@@ -25,7 +25,7 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 	int currentTab = 1;
 	MyListView listView1, listView2, listView3;
 	ArticleListLoader articleList1, articleList2;
-	FavoriteList channelManager;
+	FavoriteList favoriteList;
 	ArticleListAdapter adapter1, adapter2;
 	FavoriteListAdapter channelAdapter;
 	ImageView tabButton1, tabButton2, tabButton3;
@@ -121,10 +121,10 @@ public class ArticleTabListActivity extends MainActivity implements DialogCallba
 		articleList2 = new ArticleListLoader(this, info2, false);
 		adapter2 = new ArticleListAdapter(this, articleList2);
 
-		channelManager = MainApp.getInstance().favoriteList;
-		channelManager.setChannelFilter(info.id, info2.id);
+		favoriteList = MainApp.getInstance().favoriteList;
+		favoriteList.setChannelFilter(info.id, info2.id);
 
-		channelAdapter = new FavoriteListAdapter(this, channelManager);
+		channelAdapter = new FavoriteListAdapter(this, favoriteList);
 
 		listView1 = (MyListView) findViewById(R.id.article_list_listview1);
 		listView1.setAdapter(adapter1);

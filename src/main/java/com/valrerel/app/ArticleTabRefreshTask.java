@@ -10,7 +10,7 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
     }
 
     /**
-     * Refreshes only the visible tab: tab 3 uses channelManager and any other value returns false.
+     * Refreshes only the visible tab: tab 3 uses favoriteList and any other value returns false.
      */
     @Override
     protected Boolean doInBackground(Void... params) {
@@ -19,7 +19,7 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
         } else if (activity.currentTab == 2) {
             return activity.articleList2.fetchFirstPage();
         } else if (activity.currentTab == 3) {
-            return activity.channelManager.sync();
+            return activity.favoriteList.sync();
         }
         return false;
     }
@@ -45,9 +45,9 @@ class ArticleTabRefreshTask extends AsyncTask<Void, Void, Boolean> {
         } else if (activity.currentTab == 2 && activity.articleList2.newCount > 0) {
             activity.adapter2.notifyDataSetChanged();
             activity.showToast(activity.getString(R.string.new_data_toast_message, activity.articleList2.newCount));
-        } else if (activity.currentTab == 3 && activity.channelManager.addedCount > 0) {
+        } else if (activity.currentTab == 3 && activity.favoriteList.addedCount > 0) {
             activity.channelAdapter.notifyDataSetChanged();
-            activity.showToast(activity.getString(R.string.new_data_toast_message, activity.channelManager.addedCount));
+            activity.showToast(activity.getString(R.string.new_data_toast_message, activity.favoriteList.addedCount));
         } else {
             activity.adapter1.notifyDataSetChanged();
             activity.adapter2.notifyDataSetChanged();

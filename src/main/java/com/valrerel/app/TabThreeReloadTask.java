@@ -14,7 +14,7 @@ class TabThreeReloadTask extends AsyncTask<Void, Void, Void> {
      */
     @Override
     protected Void doInBackground(Void... params) {
-        activity.channelManager.load();
+        activity.favoriteList.load();
         return null;
     }
 

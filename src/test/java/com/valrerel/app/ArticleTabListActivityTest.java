@@ -96,7 +96,7 @@ public class ArticleTabListActivityTest {
         pull(activity.listView3);
         // A layout pass after the worker's sync and before its notify sees the count the list was last told.
         long end = System.currentTimeMillis() + 60000;
-        while (activity.channelManager.getVisibleCount() < 3 && System.currentTimeMillis() < end) Thread.sleep(10);
+        while (activity.favoriteList.getVisibleCount() < 3 && System.currentTimeMillis() < end) Thread.sleep(10);
         View list = activity.listView3;
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom() - 1);
         waitFor("tab 3 synced", () -> activity.getString(R.string.new_data_toast_message, 1).equals(ShadowToast.getTextOfLatestToast()));

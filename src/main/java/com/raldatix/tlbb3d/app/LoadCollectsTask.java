@@ -14,7 +14,7 @@ class LoadCollectsTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	protected Void fetchCollects(Void... v) {
-		fragment.collectManager.load();
+		fragment.favoriteList.load();
 		return null;
 	}
 

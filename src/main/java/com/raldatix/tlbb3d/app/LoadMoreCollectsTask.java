@@ -10,7 +10,7 @@ class LoadMoreCollectsTask extends AsyncTask<Void, Void, Boolean> {
 	}
 
 	protected Boolean fetchMore(Void... v) {
-		return fragment.collectManager.sync();
+		return fragment.favoriteList.sync();
 	}
 
 	protected void onMoreLoaded(Boolean aBoolean) {

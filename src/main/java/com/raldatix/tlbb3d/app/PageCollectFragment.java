@@ -21,7 +21,7 @@ public class PageCollectFragment extends Fragment implements DialogCallback {
 	private View rootView;
 	LinearLayout emptyView;
 	MyListView listView;
-	FavoriteList collectManager;
+	FavoriteList favoriteList;
 	FavoriteAdapter adapter;
 	PageCollectListActivity activity;
 
@@ -34,11 +34,11 @@ public class PageCollectFragment extends Fragment implements DialogCallback {
 				new FinishClickListener(this));
 		emptyView = (LinearLayout) rootView.findViewById(R.id.loading_layout);
 
-		collectManager = MainApp.getInstance().favoriteList;
+		favoriteList = MainApp.getInstance().favoriteList;
 		// Limits the shared favorites manager to these channel ids. The manager is shared, so the
 		// filter stays in force for other users of it.
-		collectManager.setChannelFilter(1, 2, 3, 21, 22, 23);
-		adapter = new FavoriteAdapter(activity, collectManager);
+		favoriteList.setChannelFilter(1, 2, 3, 21, 22, 23);
+		adapter = new FavoriteAdapter(activity, favoriteList);
 		listView = (MyListView) rootView.findViewById(R.id.collect_list_view);
 		listView.setAdapter(adapter);
 		listView.setonRefreshListener(this);
@@ -52,11 +52,11 @@ public class PageCollectFragment extends Fragment implements DialogCallback {
 	}
 
 	final boolean hasChanges() {
-		return adapter.dataSource != collectManager;
+		return adapter.dataSource != favoriteList;
 	}
 
 	final void discardChanges() {
-		collectManager = adapter.dataSource;
+		favoriteList = adapter.dataSource;
 	}
 
 	private void loadCollects() {

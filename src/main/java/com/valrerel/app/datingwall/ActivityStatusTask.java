@@ -3,7 +3,7 @@ package com.valrerel.app.datingwall;
 import android.os.AsyncTask;
 
 /**
- * Fetches the first page, then sets the profile button label from the connector status.
+ * Fetches the first page, then sets the profile button label from the friendsList status.
  */
 class ActivityStatusTask extends AsyncTask<Void , Void, Boolean>{
     final DatingWallActivity activity;
@@ -14,17 +14,17 @@ class ActivityStatusTask extends AsyncTask<Void , Void, Boolean>{
 
     @Override
     protected Boolean doInBackground(Void... paramArrayOfVoid) {
-      return activity.connector.fetchFirstPage();
+      return activity.friendsList.fetchFirstPage();
     }
 
     @Override
     protected void onPostExecute(Boolean result) {
       activity.adapter.notifyDataSetChanged();
       if (result) {
-        System.out.println("status===" + activity.connector.status);
+        System.out.println("status===" + activity.friendsList.status);
         // Status -1 or -2 gets the fill-in label and any other value the edit label. Nothing
         // changes when the fetch fails.
-        if ((activity.connector.status == -1) || (activity.connector.status == -2)) {
+        if ((activity.friendsList.status == -1) || (activity.friendsList.status == -2)) {
           activity.editProfileButton.setText("填写资料");
         } else {
           activity.editProfileButton.setText("编辑资料");

@@ -12,7 +12,7 @@ class CheckDataTask extends AsyncTask<Void, Void, Integer> {
     @Override
     protected Integer doInBackground(Void... arg0) {
       // Maps the boolean to 1 or 0 for the switch below.
-      return Integer.valueOf((activity.connector.loadNextPage()) ? 1 : 0);
+      return Integer.valueOf((activity.friendsList.loadNextPage()) ? 1 : 0);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 
 	UserManager appUser;
 
-	FriendsList connector;
+	FriendsList friendsList;
 
 	RedirectReceiver redirectReceiver;
 
@@ -123,8 +123,8 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 		System.out.println();
 		channel.url = "http://dating.example/g/TT/GetListApi?dk=" + AppConstants.DeviceKey + "&ak="
 				+ AppConstants.AccessKey + "&pkg=" + MainApp.packageName + "&gender=" + gender + "&city=" + city;
-		connector = new FriendsList(this, channel);
-		adapter = new FriendListAdapter(activity, connector);
+		friendsList = new FriendsList(this, channel);
+		adapter = new FriendListAdapter(activity, friendsList);
 		listView.setAdapter(adapter);
 		listView.setonRefreshListener(this);
 		listView.setOnItemClickListener(new FriendItemClickListener(this));
@@ -149,8 +149,8 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 		channel.id = 10001;
 		channel.url = "http://dating.example/g/TT/GetListApi?dk=" + AppConstants.DeviceKey + "&ak="
 				+ AppConstants.AccessKey + "&pkg=" + MainApp.packageName + "&gender=" + gender + "&city=" + city;
-		connector = new FriendsList(activity, channel);
-		adapter = new FriendListAdapter(activity, connector);
+		friendsList = new FriendsList(activity, channel);
+		adapter = new FriendListAdapter(activity, friendsList);
 		listView.setAdapter(adapter);
 		listView.setonRefreshListener(this);
 		listView.setOnItemClickListener(new ItemTagClickListener(this));
@@ -158,8 +158,8 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 	}
 
 	public boolean refreshIfStale() {
-		if (connector.isStale()) {
-			return connector.fetchFirstPage();
+		if (friendsList.isStale()) {
+			return friendsList.fetchFirstPage();
 		}
 
 		return false;
@@ -187,16 +187,16 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 		} else if (view.getId() == R.id.btn_txzl) {
 			Intent intent = new Intent(activity, FillInTheInformationActivity.class);
 			// 如果登录成功就查看信息，否则登录
-			if (connector.status != -1) {
-				System.out.println("connector.user.avatar===" + connector.user.avatar);
-				intent.putExtra("user_avatar", connector.user.avatar);
-				intent.putExtra("user_nickname", connector.user.nickname);
-				intent.putExtra("user_gender", connector.user.gender);
-				intent.putExtra("user_city", connector.user.city);
-				intent.putExtra("user_qqtype", connector.user.qqtype);
-				intent.putExtra("user_qqnumber", connector.user.qqnumber);
-				intent.putExtra("user_intro", connector.user.intro);
-				intent.putExtra("user_pic", connector.user.pic);
+			if (friendsList.status != -1) {
+				System.out.println("connector.user.avatar===" + friendsList.user.avatar);
+				intent.putExtra("user_avatar", friendsList.user.avatar);
+				intent.putExtra("user_nickname", friendsList.user.nickname);
+				intent.putExtra("user_gender", friendsList.user.gender);
+				intent.putExtra("user_city", friendsList.user.city);
+				intent.putExtra("user_qqtype", friendsList.user.qqtype);
+				intent.putExtra("user_qqnumber", friendsList.user.qqnumber);
+				intent.putExtra("user_intro", friendsList.user.intro);
+				intent.putExtra("user_pic", friendsList.user.pic);
 				startActivity(intent);
 			} else {
 				UiUtils.gotoLoginActivityNoJumpUser(activity);
@@ -211,17 +211,17 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 		} else if (view.getId() == R.id.btn_zktc) {
 			maleFilterButton.setEnabled(true);
 			femaleFilterButton.setEnabled(true);
-			if (connector.status == -1) {
-				dialog = new LoginPromptDialog(activity, connector.status);
+			if (friendsList.status == -1) {
+				dialog = new LoginPromptDialog(activity, friendsList.status);
 				dialog.show();
-			} else if (connector.status == -2) {
-				dialog = new LoginPromptDialog(activity, connector.status);
+			} else if (friendsList.status == -2) {
+				dialog = new LoginPromptDialog(activity, friendsList.status);
 				dialog.show();
 			} else {
 				if (!StringUtils2.isEmpty(FillInTheInformationActivity.selectedCity)) {
 					selectedCity = FillInTheInformationActivity.selectedCity;
 				} else {
-					selectedCity = connector.user.city;
+					selectedCity = friendsList.user.city;
 				}
 				String channelUrl = "";
 				if (cityFilterState == 0) {
@@ -238,7 +238,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 				ChannelInfo channel = new ChannelInfo();
 				channel.id = channelId;
 				channel.url = channelUrl;
-				connector = new FriendsList(activity, channel);
+				friendsList = new FriendsList(activity, channel);
 			}
 		} else if (view.getId() == R.id.imgBtn_zkvs) {
 			femaleFilterButton.setEnabled(false);
@@ -254,7 +254,7 @@ public class DatingWallActivity extends Activity implements View.OnClickListener
 			channel.id = channelId;
 			channel.url = "http://dating.example/g/TT/GetListApi?dk=" + AppConstants.DeviceKey + "&ak="
 					+ AppConstants.AccessKey + "&pkg=" + MainApp.packageName + "&gender=" + gender + "&city=" + city;
-			connector = new FriendsList(activity, channel);
+			friendsList = new FriendsList(activity, channel);
 		}
 		loadList();
 	}

@@ -23,19 +23,19 @@ class LoadDataTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... unused) {
       if (activity.loaded) {
-        activity.connector.fetchFirstPage();
+        activity.friendsList.fetchFirstPage();
       } else {
-        activity.connector.refresh();
+        activity.friendsList.refresh();
       }
       return null;
     }
 
     @Override
     protected void onPostExecute(Void result) {
-      // The old list reference is dropped first, then the connector becomes the data source and
+      // The old list reference is dropped first, then friendsList becomes the data source and
       // the list is redrawn.
       activity.adapter.clearFriends();
-      activity.adapter.setFriends(activity.connector);
+      activity.adapter.setFriends(activity.friendsList);
 
       activity.cityToggleButton.setEnabled(true);
       activity.editProfileButton.setEnabled(true);

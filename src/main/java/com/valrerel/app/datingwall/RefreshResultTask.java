@@ -14,7 +14,7 @@ class RefreshResultTask extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     protected Boolean doInBackground(Void... unused) {
-      return activity.connector.fetchFirstPage();
+      return activity.friendsList.fetchFirstPage();
     }
 
     @Override
@@ -27,8 +27,8 @@ class RefreshResultTask extends AsyncTask<Void, Void, Boolean> {
       }
       // The count is put into the message, so 5 gives a toast about 5 new items.
       activity.adapter.notifyDataSetChanged();
-      if (activity.connector.newCount > 0) {
-        AppUtils.showToast(activity.activity, activity.getString(R.string.new_data_toast_message, Integer.valueOf(activity.connector.newCount)));
+      if (activity.friendsList.newCount > 0) {
+        AppUtils.showToast(activity.activity, activity.getString(R.string.new_data_toast_message, Integer.valueOf(activity.friendsList.newCount)));
         return;
       }
       AppUtils.showToast(activity.activity, activity.getString(R.string.new_data_toast_none));

@@ -112,10 +112,10 @@ public class DatingWallActivityTest {
         start(10, "填写资料");
         activity.findViewById(R.id.imgBtn_zkns).performClick();
         waitFor("men", () -> activity.loadView.getVisibility() == View.GONE && activity.adapter.getCount() == 7
-                && activity.connector.getFriend(0).gender == 1);
+                && activity.friendsList.getFriend(0).gender == 1);
         assertTrue(activity.findViewById(R.id.imgBtn_zkns).isSelected());
         activity.findViewById(R.id.imgBtn_zkvs).performClick();
-        waitFor("women", () -> activity.adapter.getCount() == 7 && activity.connector.getFriend(6).gender == 2);
+        waitFor("women", () -> activity.adapter.getCount() == 7 && activity.friendsList.getFriend(6).gender == 2);
 
         activity.cityToggleButton.performClick();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -129,7 +129,7 @@ public class DatingWallActivityTest {
         signIn();
         start(10, "编辑资料").cityToggleButton.performClick();
         waitFor("same city", () -> activity.loadView.getVisibility() == View.GONE && activity.adapter.getCount() == 6
-                && "上海".equals(activity.connector.getFriend(5).city));
+                && "上海".equals(activity.friendsList.getFriend(5).city));
         assertEquals("看全国", activity.cityToggleButton.getText().toString());
         activity.cityToggleButton.performClick();
         waitFor("whole country", () -> activity.loadView.getVisibility() == View.GONE && activity.adapter.getCount() == 10);
@@ -173,7 +173,7 @@ public class DatingWallActivityTest {
         ((EditText) forum.findViewById(R.id.center_login_name)).setText("江湖少侠");
         ((EditText) forum.findViewById(R.id.center_login_pwd)).setText("abc123");
         forum.findViewById(R.id.center_login_login).performClick();
-        waitFor("status with the new key", () -> forum.isFinishing() && activity.connector.status == -2);
+        waitFor("status with the new key", () -> forum.isFinishing() && activity.friendsList.status == -2);
         activity.editProfileButton.performClick();
         assertEquals(FillInTheInformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
