@@ -134,7 +134,7 @@ public class HttpCacheApplier {
 	 * 获取网络内容
 	 * @return {来源(1 缓存, 2 网络), 输入流}
 	 */
-	public Object[] GetContent2() {
+	public Object[] GetContentStream() {
 		Object[] response = null;
 		if (url.equals("") || url == null) return response;
 	
@@ -152,7 +152,7 @@ public class HttpCacheApplier {
 		} else {
 			try {
 				WebRequest httpRequest = new WebRequest(url);
-				InputStream stream = httpRequest.SyncGet2(url, params);
+				InputStream stream = httpRequest.SyncGetStream(url, params);
 				// The network stream is returned unread and never cached; it may be null on a
 				// non-200 status.
 				response = new Object[] {2, stream};

@@ -130,7 +130,7 @@ public class WebRequest {
 		return result;
 	}
 	
-	public InputStream SyncGet2(String strURL, Map<String, Object> params) {
+	public InputStream SyncGetStream(String strURL, Map<String, Object> params) {
 		InputStream result = null;
 		HttpResponse httpResponse;
 		DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);

@@ -26,7 +26,7 @@ public class ArticleFetcher extends HttpCacheApplier {
 
 	/** {1 cache / 2 network, InputStream} */
 	public Object[] fetchImage() {
-		return GetContent2();
+		return GetContentStream();
 	}
 
 	public void saveBitmap(Bitmap bitmap) {
