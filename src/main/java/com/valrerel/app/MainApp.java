@@ -168,14 +168,11 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	}
 
 	public boolean isArticleLiked(int articleId) {
-		boolean ret = false;
 		String key = "article_like";
 		String previous = AppConfig.getInstance().getString(key, "");
 
 		String keyword = String.format("#%d#", articleId);
-		ret = previous.contains(keyword);
-
-		return ret;
+		return previous.contains(keyword);
 	}
 
 	public boolean markChannelRead(int channelId, int articleId) {
@@ -240,14 +237,11 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	}
 
 	public boolean isChannelRead(int channelId, int articleId) {
-		boolean ret = false;
 		String key = "channel_read_" + channelId;
 		String previous = AppConfig.getInstance().getString(key, "");
 
 		String keyword = String.format("#%d#", articleId);
-		ret = previous.contains(keyword);
-
-		return ret;
+		return previous.contains(keyword);
 	}
 
 	BroadcastReceiver loginReceiver;
@@ -311,18 +305,13 @@ public class MainApp extends com.talnelin.heartstoneyp.app.HSApplication {
 	}
 
 	public boolean isRingerNormal() {
-		boolean ret = false;
 		AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		ret = am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
-
-		return ret;
+		return am.getRingerMode() == AudioManager.RINGER_MODE_NORMAL;
 	}
 
 	public boolean isSoundEnabled() {
-		boolean ret = false;
-		ret = isRingerNormal()
+		return isRingerNormal()
 				&& AppConfig.getInstance().getBoolean("app_sound", true);
-		return ret;
 	}
 
 	@Override
