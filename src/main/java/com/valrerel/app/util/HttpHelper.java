@@ -7,8 +7,6 @@ import android.os.Build;
 import com.valrerel.app.MainApp;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -56,11 +54,7 @@ public class HttpHelper {
 			builder.append('&');
 			builder.append(key);
 			builder.append('=');
-			try {
-				builder.append(URLEncoder.encode(String.valueOf(params.get(key)), "UTF-8"));
-			} catch (UnsupportedEncodingException e) {
-				builder.append(String.valueOf(params.get(key)));
-			}
+			builder.append(String.valueOf(params.get(key)));
 		}
 		return builder.toString().replace("?&", "?");
 	}
