@@ -18,6 +18,7 @@ import com.talnelin.heartstoneyp.tools.TransferredSpecialCharacter;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.ConnectException;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -122,15 +123,12 @@ public class HttpProvider {
 		post.addHeader("Charset", "UTF-8");
 		JSONObject json = new JSONObject();
 
-		// 特殊字符
-		String account = TransferredSpecialCharacter.TSC(params
-				.get("account"));
-		String pass = TransferredSpecialCharacter.TSC(params
-				.get("pass"));
+		// 账号和密码只放在POST请求体里
+		String account = params.get("account");
+		String pass = params.get("pass");
 
 		// jointing&proccessing the url
-		String newurl = url + "?&account=" + account + "&pass=" + pass
-				+ "&from=chaohaowan";
+		String newurl = url + "?&from=chaohaowan";
 
 		BasicNameValuePair b1 = new BasicNameValuePair("account", account);
 		BasicNameValuePair b2 = new BasicNameValuePair("pass", pass);
@@ -154,9 +152,9 @@ public class HttpProvider {
 		}
 
 		try {
-			post.setEntity(new UrlEncodedFormEntity(bl));
-			HttpGet hg = new HttpGet(newurl);
-			HttpResponse response = client.execute(hg);
+			post.setEntity(new UrlEncodedFormEntity(bl, "UTF-8"));
+			post.setURI(URI.create(newurl));
+			HttpResponse response = client.execute(post);
 			if (response.getStatusLine().getStatusCode() == 200) {
 				String result = EntityUtils.toString(response.getEntity(),
 						"UTF-8");
