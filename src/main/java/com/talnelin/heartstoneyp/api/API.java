@@ -105,9 +105,10 @@ public class API {
 				}
 			}
 			try {
-				// This reads one line from the body entity and discards it.
+				// This reads one line from a body entity that can be read again and discards it; a body
+				// read only once is left whole for the send.
 				HttpEntity httpEntity = params.getEntity();
-				if (httpEntity != null) {
+				if (httpEntity != null && httpEntity.isRepeatable()) {
 					InputStream nis = httpEntity.getContent();
 					BufferedReader reader = new BufferedReader(
 					new InputStreamReader(nis));
@@ -117,6 +118,8 @@ public class API {
 					}
 				}
 			} catch (IOException e) {
+			} catch (UnsupportedOperationException e) {
+				// a multipart body has no readable content before it is sent
 			}
 		}
 	}
