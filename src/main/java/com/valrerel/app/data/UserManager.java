@@ -286,14 +286,15 @@ public class UserManager {
     }
 
     /**
-     * 上传头像
-     * 
-     * @return
+     * 上传头像，服务器没有确认时抛出异常
      */
     public void uploadAvatar(String openedId, String accessKey, File file) {
         String url = String.format("http://tq.gamehub.example/api/Avatar/%s/%s", openedId, accessKey);
         HttpHelper http = new HttpHelper();
-        http.uploadFile(url, file);
+        UserInfo reply = (UserInfo) FileStore.parseJsonBytes(http.uploadFile(url, file), UserInfo.class);
+        if (null == reply || reply.ResultCode != 0) {
+            throw new IllegalStateException(null == reply ? "no reply" : reply.ResultDescripts);
+        }
     }
 
     /**

@@ -62,8 +62,7 @@ public class CenterSettingActivityTest {
         assertEquals("天龙新秀", user().userInfo.Nickname);
     }
 
-    @Test
-    public void avatarFromTheCameraIsCroppedAndUploaded() throws Exception {
+    private void takeAvatarWithTheCamera() throws Exception {
         a.avatarView.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
         Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -72,9 +71,23 @@ public class CenterSettingActivityTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         photo(new File(((Uri) crop.getParcelableExtra("output")).getPath()));
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void avatarFromTheCameraIsCroppedAndUploaded() throws Exception {
+        takeAvatarWithTheCamera();
         waitFor("upload", () -> "上传头像成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(server().get("Avatar").getAsString(), user().userInfo.Profile.Avatar);
         assertSame(a.avatarBitmap, ((BitmapDrawable) a.avatarView.getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void anAvatarTheServerRefusesIsReportedAsFailed() throws Exception {
+        String before = server().get("Avatar").getAsString();
+        CenterRoutes.keys.remove(user().userInfo.AccessKey);
+        takeAvatarWithTheCamera();
+        waitFor("refusal", () -> "上传头像失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, server().get("Avatar").getAsString());
     }
 
     @Test
